@@ -1,0 +1,100 @@
+package app.batch;
+
+import theme.Colors;
+
+/**
+ * Holds four top-bar renderers chosen by $variant. Variants 1 and 3 draw a title bar whose
+ * navigation slot is variant 0 or 2 respectively, and both wrap the same content callback.
+ */
+public final class DestinationScreenLambda extends t1.h_2 implements s1.e_2 {
+    public final int $variant;
+    public final s1.a_2 $content;
+
+    public DestinationScreenLambda(s1.a_2 content, int variant) {
+        super(2);
+        this.$variant = variant;
+        this.$content = content;
+    }
+
+    public final void render(D.m_2 composer, int changed) {
+        int variant = this.$variant;
+        s1.a_2 content = this.$content;
+        switch (variant) {
+            case 0:
+                {
+                    // When bits 0xb of changed equal 2 and G() returns true, U() is called and
+                    // nothing is drawn. Each branch repeats this guard.
+                    if ((changed & 0xb) == 2) {
+                        D.s_2 composerImpl = (D.s_2) composer;
+                        if (composerImpl.G()) {
+                            composerImpl.U();
+                            return;
+                        }
+                    }
+                    L.b_2 label = TopBarLambdas.backLabel;
+                    // Variant 0 passes TopBarLambdas.backLabel with the click callback $content.
+                    v0.z.l(this.$content, null, false, null, null, label, composer, 196608, 30);
+                    return;
+                }
+            case 1:
+                if ((changed & 0xb) == 2) {
+                    D.s_2 composerImpl = (D.s_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.U();
+                        return;
+                    }
+                }
+                // Variant 1 nests a variant 0 instance for the navigation slot, so both share the
+                // same content callback. The bar colours are UserBlue and Amber.
+                B.x_2.b(TopBarLambdas.title, null, v0.z.c0(composer, -403174074, new DestinationScreenLambda(content, 0)), null, null,
+                        B.S_2.h(Colors.UserBlue_2196F3, Colors.Amber, composer), composer, 390, 90);
+                return;
+            case 2:
+                {
+                    if ((changed & 0xb) == 2) {
+                        D.s_2 composerImpl = (D.s_2) composer;
+                        if (composerImpl.G()) {
+                            composerImpl.U();
+                            return;
+                        }
+                    }
+                    L.b_2 label = AltTopBarLambdas.backLabel;
+                    // Variant 2 is the AltTopBarLambdas counterpart of variant 0.
+                    v0.z.l(this.$content, null, false, null, null, label, composer, 196608, 30);
+                    return;
+                }
+            default:
+                if ((changed & 0xb) == 2) {
+                    D.s_2 composerImpl = (D.s_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.U();
+                        return;
+                    }
+                }
+                // The default variant nests variant 2, mirroring variant 1 with the
+                // AltTopBarLambdas title.
+                B.x_2.b(AltTopBarLambdas.title, null, v0.z.c0(composer, -1056359768, new DestinationScreenLambda(content, 2)), null, null,
+                        B.S_2.h(Colors.UserBlue_2196F3, Colors.Amber, composer), composer, 390, 90);
+                return;
+        }
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        j1.k_2 unit = j1.k_2.a;
+        switch (this.$variant) {
+            case 0:
+                render((D.m_2) obj, ((Number) obj2).intValue());
+                return unit;
+            case 1:
+                render((D.m_2) obj, ((Number) obj2).intValue());
+                return unit;
+            case 2:
+                render((D.m_2) obj, ((Number) obj2).intValue());
+                return unit;
+            default:
+                render((D.m_2) obj, ((Number) obj2).intValue());
+                return unit;
+        }
+    }
+}

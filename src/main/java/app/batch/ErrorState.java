@@ -1,0 +1,36 @@
+package app.batch;
+
+public final class ErrorState extends OperationState {
+    public final String message;
+
+    public ErrorState(String str) {
+        b1.a_2.n("message", str);
+        this.message = str;
+    }
+
+    /**
+     * Equality and the hash depend on message only, so two errors with the same text compare
+     * equal.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorState)) {
+            return false;
+        }
+        ErrorState errorState = (ErrorState) obj;
+        return b1.a_2.g(this.message, errorState.message);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Error(message=" + this.message + ")";
+    }
+}

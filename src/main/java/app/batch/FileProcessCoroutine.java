@@ -1,0 +1,101 @@
+package app.batch;
+
+import D.j0_2;
+import D.o1_2;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Runs one encrypt, decrypt or scrub pass on the selected file and returns the operation's int
+ * result, boxed as an Integer.
+ */
+public final class FileProcessCoroutine extends o1.i_2 implements s1.e_2 {
+    public final Context $context;
+    public final Uri $uri;
+    public final byte[] $keyBytes;
+    public final ProgressReporter $listener;
+    public final AtomicBoolean $cancelFlag;
+    public final j0_2 $modeState;
+    public final j0_2 $uriState;
+
+    public FileProcessCoroutine(Context context, Uri uri, byte[] keyBytes, ProgressReporter listener, AtomicBoolean cancelFlag, j0_2 modeState, j0_2 uriState, m1.e_2 continuation) {
+        super(2, continuation);
+        this.$context = context;
+        this.$uri = uri;
+        this.$keyBytes = keyBytes;
+        this.$listener = listener;
+        this.$cancelFlag = cancelFlag;
+        this.$modeState = modeState;
+        this.$uriState = uriState;
+    }
+
+    @Override
+    public final m1.e_2 a(Object obj, m1.e_2 continuation) {
+        return new FileProcessCoroutine(this.$context, this.$uri, this.$keyBytes, this.$listener, this.$cancelFlag, this.$modeState, this.$uriState, continuation);
+    }
+
+    @Override
+    public final Object k(Object scope, Object continuation) {
+        return ((FileProcessCoroutine) a((C1.x_2) scope, (m1.e_2) continuation)).q(j1.k_2.a);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        Z0.j_2.j1(obj);
+        // The mode is read once, when the body runs. Later changes to modeState do not affect a
+        // pass already under way.
+        int ordinal = ((CryptoMode) this.$modeState.getValue()).ordinal();
+        o1_2 uriState = this.$uriState;
+        Context context = this.$context;
+        int result;
+        // The branches depend on CryptoMode ordinal order: 0 encrypts, 1 decrypts, 2 scrubs.
+        // Reordering the enum constants would send files to the wrong operation.
+        switch (ordinal) {
+            case 0: {
+                ContentResolver contentResolver = context.getContentResolver();
+                b1.a_2.m("getContentResolver(...)", contentResolver);
+                // The source is read from uriState when the body runs, not when this instance was
+                // built, while the destination is the captured $uri.
+                Uri uri = (Uri) uriState.getValue();
+                b1.a_2.k(uri);
+                ProgressReporter progressReporter = this.$listener;
+                AtomicBoolean cancelFlag = this.$cancelFlag;
+                result = b1.a_2.encryptFile(contentResolver, uri, this.$uri, this.$keyBytes, progressReporter, cancelFlag);
+                break;
+            }
+            case 1: {
+                ContentResolver contentResolver = context.getContentResolver();
+                b1.a_2.m("getContentResolver(...)", contentResolver);
+                Uri uri = (Uri) uriState.getValue();
+                b1.a_2.k(uri);
+                ProgressReporter progressReporter = this.$listener;
+                AtomicBoolean cancelFlag = this.$cancelFlag;
+                result = b1.a_2.decryptFile(contentResolver, uri, this.$uri, this.$keyBytes, progressReporter, cancelFlag);
+                break;
+            }
+            case 2: {
+                ContentResolver contentResolver = context.getContentResolver();
+                b1.a_2.m("getContentResolver(...)", contentResolver);
+                Uri uri = (Uri) uriState.getValue();
+                b1.a_2.k(uri);
+                // Scrub takes the cache directory path where the other modes take the key bytes.
+                // The key is not used in this branch.
+                String absolutePath = context.getCacheDir().getAbsolutePath();
+                b1.a_2.m("getAbsolutePath(...)", absolutePath);
+                ProgressReporter progressReporter = this.$listener;
+                AtomicBoolean cancelFlag = this.$cancelFlag;
+                result = b1.a_2.scrubFile(contentResolver, uri, this.$uri, absolutePath, progressReporter, cancelFlag);
+                break;
+            }
+            default:
+                // Any other ordinal throws, so a new CryptoMode constant needs its own branch
+                // here.
+                throw new d1.c_2();
+        }
+        return new Integer(result);
+    }
+}

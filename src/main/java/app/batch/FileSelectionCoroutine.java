@@ -1,0 +1,65 @@
+package app.batch;
+
+import D.j0_2;
+
+import android.net.Uri;
+
+/**
+ * Copies picked file details into the screen state, but only if the pick is still the current
+ * selection.
+ */
+public final class FileSelectionCoroutine extends o1.i_2 implements s1.e_2 {
+    public final Uri $uri;
+    public final j1.e_2 $fileInfo;
+    public final String $fileFormat;
+    public final j0_2 $selectedUriState;
+    public final j0_2 $nameState;
+    public final j0_2 $sizeState;
+    public final j0_2 $formatState;
+    public final j0_2 $modeState;
+
+    public FileSelectionCoroutine(Uri uri, j1.e_2 fileInfo, String fileFormat, j0_2 selectedUriState, j0_2 nameState, j0_2 sizeState, j0_2 formatState, j0_2 modeState, m1.e_2 continuation) {
+        super(2, continuation);
+        this.$uri = uri;
+        this.$fileInfo = fileInfo;
+        this.$fileFormat = fileFormat;
+        this.$selectedUriState = selectedUriState;
+        this.$nameState = nameState;
+        this.$sizeState = sizeState;
+        this.$formatState = formatState;
+        this.$modeState = modeState;
+    }
+
+    @Override
+    public final m1.e_2 a(Object obj, m1.e_2 continuation) {
+        return new FileSelectionCoroutine(this.$uri, this.$fileInfo, this.$fileFormat, this.$selectedUriState, this.$nameState, this.$sizeState, this.$formatState, this.$modeState, continuation);
+    }
+
+    @Override
+    public final Object k(Object scope, Object continuation) {
+        FileSelectionCoroutine fileSelectionCoroutine = (FileSelectionCoroutine) a((C1.x_2) scope, (m1.e_2) continuation);
+        j1.k_2 unit = j1.k_2.a;
+        fileSelectionCoroutine.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        Z0.j_2.j1(obj);
+        // If the selection changed after this result was requested, the update is dropped so an
+        // older pick cannot overwrite newer details.
+        if (b1.a_2.g((Uri) this.$selectedUriState.getValue(), this.$uri)) {
+            j1.e_2 fileInfo = this.$fileInfo;
+            // fileInfo.h holds the display name and fileInfo.i holds the size as a Number.
+            this.$nameState.setValue((String) fileInfo.h);
+            Long size = ((Number) fileInfo.i).longValue();
+            this.$sizeState.setValue(size);
+            String str = this.$fileFormat;
+            this.$formatState.setValue(str);
+            // The headers VAULTX02, VAULTX03 and VAULTX04 switch to Decrypt, and any other format
+            // selects Encrypt. A new header version must be added here to be detected.
+            this.$modeState.setValue((b1.a_2.g(str, "VAULTX02") || b1.a_2.g(str, "VAULTX03") || b1.a_2.g(str, "VAULTX04")) ? CryptoMode.Decrypt : CryptoMode.Encrypt);
+        }
+        return j1.k_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.batch;
+
+import D.j0_2;
+
+import android.content.Context;
+
+import com.neuronencrypt.app.ProgressListener;
+
+/**
+ * Progress callback for one batch item. It carries the item, its index and the batch size into
+ * every update.
+ */
+public final class ItemProgressReporter implements ProgressListener {
+    public final C1.x_2 scope;
+    public final BatchItem item;
+    public final int index;
+    public final int totalFiles;
+    public final t1.r_2 progressRef;
+    public final Context context;
+    public final j0_2 updateState;
+    public final String label;
+
+    public ItemProgressReporter(C1.x_2 scope, BatchItem item,
+                                int index, int totalFiles, t1.r_2 progressRef, Context context,
+                                j0_2 updateState, String label) {
+        this.scope = scope;
+        this.item = item;
+        this.index = index;
+        this.totalFiles = totalFiles;
+        this.progressRef = progressRef;
+        this.context = context;
+        this.updateState = updateState;
+        this.label = label;
+    }
+
+    @Override
+    public final void onProgress(float progress, String stage) {
+        b1.a_2.n("stage", stage);
+        Context context = this.context;
+        j0_2 updateState = this.updateState;
+        BatchItem item = this.item;
+        int index = this.index;
+        int totalFiles = this.totalFiles;
+        t1.r_2 progressRef = this.progressRef;
+        String label = this.label;
+        // index and totalFiles are passed unchanged to each update, so they must match the item's
+        // position and the batch length.
+        ItemProgressUpdateCoroutine coroutine = new ItemProgressUpdateCoroutine(item, progress, index, totalFiles, stage, progressRef, context, updateState, label, null);
+        // Each report launches its own coroutine in scope rather than writing state directly.
+        Z0.j_2.F0(scope, null, 0, coroutine, 3);
+    }
+}

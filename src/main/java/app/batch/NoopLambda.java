@@ -1,0 +1,18 @@
+package app.batch;
+
+/**
+ * Maps any argument to null. The variant is ignored, so ZERO and ONE behave the same.
+ */
+public final class NoopLambda extends t1.h_2 implements s1.c_2 {
+    public static final NoopLambda ZERO = new NoopLambda(0);
+    public static final NoopLambda ONE = new NoopLambda(1);
+
+    public NoopLambda(int variant) {
+        super(1);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        return null;
+    }
+}

@@ -1,0 +1,45 @@
+package app.batch;
+
+public final class PickFileLauncherLambda extends t1.h_2 implements s1.a_2 {
+    public final int $variant;
+    public final c.m_2 launcher;
+
+    public PickFileLauncherLambda(c.m_2 launcher, int variant) {
+        super(0);
+        this.$variant = variant;
+        this.launcher = launcher;
+    }
+
+    public final void launchPicker() {
+        int variant = this.$variant;
+        c.m_2 launcher = this.launcher;
+        switch (variant) {
+            case 0:
+                launcher.E0(new String[]{"*/*"});
+                return;
+            case 1:
+                launcher.E0(null);
+                return;
+            default:
+                launcher.E0(new String[]{"*/*"});
+                return;
+        }
+    }
+
+    @Override
+    public final Object e() {
+        // Every variant goes through launchPicker, and launchPicker does the switching.
+        j1.k_2 unit = j1.k_2.a;
+        switch (this.$variant) {
+            case 0:
+                launchPicker();
+                return unit;
+            case 1:
+                launchPicker();
+                return unit;
+            default:
+                launchPicker();
+                return unit;
+        }
+    }
+}

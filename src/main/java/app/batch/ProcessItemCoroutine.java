@@ -1,0 +1,96 @@
+package app.batch;
+
+import D.j0_2;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Processes one batch item in the current mode and returns the operation's int result, boxed as an
+ * Integer.
+ */
+public final class ProcessItemCoroutine extends o1.i_2 implements s1.e_2 {
+    public final Context $context;
+    public final BatchItem $item;
+    public final t1.s_2 $destinationRef;
+    public final byte[] $keyBytes;
+    public final ItemProgressReporter $listener;
+    public final AtomicBoolean $cancelFlag;
+    public final j0_2 $modeState;
+
+    public ProcessItemCoroutine(Context context, BatchItem item,
+                                t1.s_2 destinationRef, byte[] keyBytes,
+                                ItemProgressReporter listener, AtomicBoolean cancelFlag,
+                                j0_2 modeState, m1.e_2 continuation) {
+        super(2, continuation);
+        this.$context = context;
+        this.$item = item;
+        this.$destinationRef = destinationRef;
+        this.$keyBytes = keyBytes;
+        this.$listener = listener;
+        this.$cancelFlag = cancelFlag;
+        this.$modeState = modeState;
+    }
+
+    @Override
+    public final m1.e_2 a(Object obj, m1.e_2 continuation) {
+        return new ProcessItemCoroutine(this.$context, this.$item, this.$destinationRef, this.$keyBytes, this.$listener, this.$cancelFlag, this.$modeState, continuation);
+    }
+
+    @Override
+    public final Object k(Object scope, Object continuation) {
+        return ((ProcessItemCoroutine) a((C1.x_2) scope, (m1.e_2) continuation)).q(j1.k_2.a);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        Z0.j_2.j1(obj);
+        // The mode is read when each item starts, so items in one batch can run in different modes
+        // if the state changes between them.
+        int ordinal = ((CryptoMode) this.$modeState.getValue()).ordinal();
+        t1.s_2 destinationRef = this.$destinationRef;
+        BatchItem batchItem = this.$item;
+        Context context = this.$context;
+        int result;
+        // As in FileProcessCoroutine, the branches depend on CryptoMode ordinal order: 0 encrypt,
+        // 1 decrypt, 2 scrub.
+        switch (ordinal) {
+            case 0: {
+                ContentResolver contentResolver = context.getContentResolver();
+                b1.a_2.m("getContentResolver(...)", contentResolver);
+                Uri source = batchItem.uri;
+                // The destination is read from destinationRef.h when the item runs, not when this
+                // instance was built, so later assignments to it are seen.
+                Uri destination = (Uri) destinationRef.h;
+                result = b1.a_2.encryptFile(contentResolver, source, destination, this.$keyBytes, this.$listener, this.$cancelFlag);
+                break;
+            }
+            case 1: {
+                ContentResolver contentResolver = context.getContentResolver();
+                b1.a_2.m("getContentResolver(...)", contentResolver);
+                Uri source = batchItem.uri;
+                Uri destination = (Uri) destinationRef.h;
+                result = b1.a_2.decryptFile(contentResolver, source, destination, this.$keyBytes, this.$listener, this.$cancelFlag);
+                break;
+            }
+            case 2: {
+                ContentResolver contentResolver = context.getContentResolver();
+                b1.a_2.m("getContentResolver(...)", contentResolver);
+                Uri source = batchItem.uri;
+                Uri destination = (Uri) destinationRef.h;
+                // Scrub takes the cache directory path in place of the key bytes.
+                String absolutePath = context.getCacheDir().getAbsolutePath();
+                b1.a_2.m("getAbsolutePath(...)", absolutePath);
+                result = b1.a_2.scrubFile(contentResolver, source, destination, absolutePath, this.$listener, this.$cancelFlag);
+                break;
+            }
+            default:
+                // Any other ordinal throws, so a new mode needs a branch here.
+                throw new d1.c_2();
+        }
+        return new Integer(result);
+    }
+}

@@ -1,0 +1,43 @@
+package app.batch;
+
+import D.j0_2;
+
+import android.content.Context;
+
+import com.neuronencrypt.app.ProgressListener;
+
+/**
+ * Progress callback for a single-file run. It copies each report into UI state by launching a
+ * coroutine rather than writing the state directly.
+ */
+public final class ProgressReporter implements ProgressListener {
+    public final C1.x_2 scope;
+    public final t1.r_2 progressRef;
+    public final Context context;
+    public final j0_2 statusState;
+    public final String label;
+    public final j0_2 progressState;
+
+    public ProgressReporter(C1.x_2 scope, t1.r_2 progressRef, Context context, j0_2 statusState, String label, j0_2 progressState) {
+        this.scope = scope;
+        this.progressRef = progressRef;
+        this.context = context;
+        this.statusState = statusState;
+        this.label = label;
+        this.progressState = progressState;
+    }
+
+    @Override
+    public final void onProgress(float progress, String stage) {
+        b1.a_2.n("stage", stage);
+        j0_2 statusState = this.statusState;
+        String label = this.label;
+        t1.r_2 progressRef = this.progressRef;
+        Context context = this.context;
+        j0_2 progressState = this.progressState;
+        // Each call launches its own ProgressUpdateCoroutine in scope, so one pass can produce
+        // many short-lived coroutines.
+        ProgressUpdateCoroutine coroutine = new ProgressUpdateCoroutine(progress, stage, progressRef, context, statusState, label, progressState, null);
+        Z0.j_2.F0(scope, null, 0, coroutine, 3);
+    }
+}

@@ -1,0 +1,40 @@
+package app.batch;
+
+public final class RunningState extends OperationState {
+    public final float progress;
+    public final String stage;
+
+    public RunningState(float f, String str) {
+        b1.a_2.n("stage", str);
+        this.progress = f;
+        this.stage = str;
+    }
+
+    public final String getStage() {
+        return this.stage;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RunningState)) {
+            return false;
+        }
+        RunningState runningState = (RunningState) obj;
+        // Float.compare is used rather than ==, so NaN progress equals NaN and 0.0 differs from
+        // -0.0. hashCode uses Float.hashCode, which keeps it consistent with this.
+        return Float.compare(this.progress, runningState.progress) == 0 && b1.a_2.g(this.stage, runningState.stage);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.stage.hashCode() + (Float.hashCode(this.progress) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Running(progress=" + this.progress + ", stage=" + this.stage + ")";
+    }
+}

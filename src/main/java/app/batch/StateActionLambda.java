@@ -1,0 +1,133 @@
+package app.batch;
+
+import D.j0_2;
+
+/**
+ * Parameterless action that writes into one state holder. actionId selects the value, and the
+ * value type must match what that state holds.
+ */
+public final class StateActionLambda extends t1.h_2 implements s1.a_2 {
+    public final int $actionId;
+    public final j0_2 $state;
+
+    public StateActionLambda(j0_2 state, int actionId) {
+        super(0);
+        this.$actionId = actionId;
+        this.$state = state;
+    }
+
+    public final void perform() {
+        // Ids 0 and 9 set TRUE. Ids 1, 2, 7, 8, 10 and 11 set FALSE. Ids 3-5 and 12-14 set
+        // Encrypt, Decrypt and Scrub. Id 6 and any id above 14 toggle.
+        switch (this.$actionId) {
+            case 0:
+                this.$state.setValue(Boolean.TRUE);
+                return;
+            case 1:
+                this.$state.setValue(Boolean.FALSE);
+                return;
+            case 2:
+                this.$state.setValue(Boolean.FALSE);
+                return;
+            case 3:
+                this.$state.setValue(CryptoMode.Encrypt);
+                return;
+            case 4:
+                this.$state.setValue(CryptoMode.Decrypt);
+                return;
+            case 5:
+                this.$state.setValue(CryptoMode.Scrub);
+                return;
+            case 6:
+                j0_2 state = this.$state;
+                // Toggling casts the current value to Boolean. The state must already hold a
+                // non-null Boolean, or the cast or unboxing throws.
+                state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
+                return;
+            case 7:
+                this.$state.setValue(Boolean.FALSE);
+                return;
+            case 8:
+                this.$state.setValue(Boolean.FALSE);
+                return;
+            case 9:
+                this.$state.setValue(Boolean.TRUE);
+                return;
+            case 10:
+                this.$state.setValue(Boolean.FALSE);
+                return;
+            case 11:
+                this.$state.setValue(Boolean.FALSE);
+                return;
+            case 12:
+                this.$state.setValue(CryptoMode.Encrypt);
+                return;
+            case 13:
+                this.$state.setValue(CryptoMode.Decrypt);
+                return;
+            case 14:
+                this.$state.setValue(CryptoMode.Scrub);
+                return;
+            default:
+                j0_2 state2 = this.$state;
+                // Any unlisted id, including negative ones, ends up here and toggles.
+                state2.setValue(Boolean.valueOf(!((Boolean) state2.getValue()).booleanValue()));
+                return;
+        }
+    }
+
+    @Override
+    public final Object e() {
+        j1.k_2 unit = j1.k_2.a;
+        switch (this.$actionId) {
+            case 0:
+                perform();
+                return unit;
+            case 1:
+                perform();
+                return unit;
+            case 2:
+                perform();
+                return unit;
+            case 3:
+                perform();
+                return unit;
+            case 4:
+                perform();
+                return unit;
+            case 5:
+                perform();
+                return unit;
+            case 6:
+                perform();
+                return unit;
+            case 7:
+                perform();
+                return unit;
+            case 8:
+                perform();
+                return unit;
+            case 9:
+                perform();
+                return unit;
+            case 10:
+                perform();
+                return unit;
+            case 11:
+                perform();
+                return unit;
+            case 12:
+                perform();
+                return unit;
+            case 13:
+                perform();
+                return unit;
+            case 14:
+                perform();
+                return unit;
+            default:
+                perform();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package layout;
+
+import D.N0_2;
+
+/**
+ * Plain mutable holder. Every field starts as null or false until it is assigned.
+ */
+public final class x_2 {
+    public Object a;
+    public s1.e_2 b;
+    public N0_2 c;
+    public boolean d;
+    public boolean e;
+    public D.j0_2 f;
+}
