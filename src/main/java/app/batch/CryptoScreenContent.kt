@@ -66,7 +66,7 @@ import util.evaluatePassphrase
  */
 class CryptoScreenContent(
     val scrollState: ScrollState,
-    val processStatus: MutableState<ProcessStatus>,
+    val processStatus: MutableState<OperationState>,
     val filePickerLauncher: ActivityResultLauncher<Array<String>>,
     val selectedFileUri: MutableState<Uri?>,
     val fileName: MutableState<String?>,
@@ -83,7 +83,7 @@ class CryptoScreenContent(
 ) {
 
     /**
-     * Renders one of the views based on processStatus. Idle, Error and Cancelled show the input
+     * Renders one of the views based on processStatus. Idle, Ready, Error and Cancelled show the input
      * form, Running shows progress and Success shows the result. Because status is a single value,
      * only one of these blocks matches at a time.
      */
@@ -97,9 +97,9 @@ class CryptoScreenContent(
                 .verticalScroll(scrollState)
                 .padding(24.dp)
         ) {
-            // The input form stays visible while idle and after an error or cancellation
-            if (processStatus.value is ProcessStatus.Idle || processStatus.value is ProcessStatus.Error ||
-                processStatus.value is ProcessStatus.Cancelled
+            // The input form stays visible while idle, once a file is picked and after an error or cancellation
+            if (processStatus.value is OperationState.Idle || processStatus.value is OperationState.Error ||
+                processStatus.value is OperationState.Cancelled || processStatus.value is OperationState.Ready
             ) {
                 Card(
                     modifier = Modifier
@@ -328,7 +328,7 @@ class CryptoScreenContent(
                 }
                 // The error is shown under the still-visible form, so the user can change inputs
                 // and try again without reselecting the file.
-                if (processStatus.value is ProcessStatus.Error) {
+                if (processStatus.value is OperationState.Error) {
                     Spacer(modifier = Modifier.height(24.dp))
                     Surface(
                         modifier = Modifier.border(1.dp, AppColors.Error, RoundedCornerShape(8.dp)),
@@ -339,14 +339,14 @@ class CryptoScreenContent(
                         // it after the is-check. The explicit cast relies on that check just
                         // above.
                         Text(
-                            text = (processStatus.value as ProcessStatus.Error).message,
+                            text = (processStatus.value as OperationState.Error).message,
                             modifier = Modifier.padding(12.dp),
                             color = AppColors.Error
                         )
                     }
                 }
                 // Cancellation also keeps the form, with this note underneath it.
-                if (processStatus.value is ProcessStatus.Cancelled) {
+                if (processStatus.value is OperationState.Cancelled) {
                     Spacer(modifier = Modifier.height(24.dp))
                     Surface(
                         modifier = Modifier.border(1.dp, AppColors.Warning, RoundedCornerShape(8.dp)),
@@ -361,10 +361,10 @@ class CryptoScreenContent(
                     }
                 }
             }
-            if (processStatus.value is ProcessStatus.Running) {
+            if (processStatus.value is OperationState.Running) {
                 // Reading the state once into a local gives the bar, the percentage and the
                 // message the same snapshot within one composition.
-                val running = processStatus.value as ProcessStatus.Running
+                val running = processStatus.value as OperationState.Running
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -407,8 +407,8 @@ class CryptoScreenContent(
                     }
                 }
             }
-            if (processStatus.value is ProcessStatus.Success) {
-                val success = processStatus.value as ProcessStatus.Success
+            if (processStatus.value is OperationState.Success) {
+                val success = processStatus.value as OperationState.Success
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -508,7 +508,7 @@ class CryptoScreenContent(
                             fileName.value = null
                             fileSize.value = 0L
                             fileInfo.value = null
-                            processStatus.value = ProcessStatus.Idle
+                            processStatus.value = OperationState.Idle
                         },
                         modifier = Modifier.fillMaxWidth(),
                         shape = RoundedCornerShape(8.dp),

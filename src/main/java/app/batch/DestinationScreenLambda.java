@@ -31,8 +31,8 @@ public final class DestinationScreenLambda extends t1.h_2 implements s1.e_2 {
                             return;
                         }
                     }
-                    L.b_2 label = TopBarLambdas.backLabel;
-                    // Variant 0 passes TopBarLambdas.backLabel with the click callback $content.
+                    L.b_2 label = LayoutSingletons.lambda2;
+                    // Variant 0 passes LayoutSingletons.lambda2 with the click callback $content.
                     v0.z.l(this.$content, null, false, null, null, label, composer, 196608, 30);
                     return;
                 }
@@ -46,7 +46,7 @@ public final class DestinationScreenLambda extends t1.h_2 implements s1.e_2 {
                 }
                 // Variant 1 nests a variant 0 instance for the navigation slot, so both share the
                 // same content callback. The bar colours are UserBlue and Amber.
-                B.x_2.b(TopBarLambdas.title, null, v0.z.c0(composer, -403174074, new DestinationScreenLambda(content, 0)), null, null,
+                B.x_2.b(LayoutSingletons.lambda1, null, v0.z.c0(composer, -403174074, new DestinationScreenLambda(content, 0)), null, null,
                         B.S_2.h(Colors.UserBlue_2196F3, Colors.Amber, composer), composer, 390, 90);
                 return;
             case 2:
@@ -58,8 +58,8 @@ public final class DestinationScreenLambda extends t1.h_2 implements s1.e_2 {
                             return;
                         }
                     }
-                    L.b_2 label = AltTopBarLambdas.backLabel;
-                    // Variant 2 is the AltTopBarLambdas counterpart of variant 0.
+                    L.b_2 label = ButtonSingletons.lambda2;
+                    // Variant 2 is the ButtonSingletons counterpart of variant 0.
                     v0.z.l(this.$content, null, false, null, null, label, composer, 196608, 30);
                     return;
                 }
@@ -72,8 +72,8 @@ public final class DestinationScreenLambda extends t1.h_2 implements s1.e_2 {
                     }
                 }
                 // The default variant nests variant 2, mirroring variant 1 with the
-                // AltTopBarLambdas title.
-                B.x_2.b(AltTopBarLambdas.title, null, v0.z.c0(composer, -1056359768, new DestinationScreenLambda(content, 2)), null, null,
+                // ButtonSingletons title.
+                B.x_2.b(ButtonSingletons.lambda1, null, v0.z.c0(composer, -1056359768, new DestinationScreenLambda(content, 2)), null, null,
                         B.S_2.h(Colors.UserBlue_2196F3, Colors.Amber, composer), composer, 390, 90);
                 return;
         }

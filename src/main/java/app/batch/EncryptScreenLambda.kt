@@ -42,7 +42,7 @@ class EncryptScreenLambda(
 
     /**
      * Each index expects a particular value type in stateHolder: String for 0, CryptoMode for 2
-     * and 8, Boolean for 3 and 10, and ProcessStatus.Error for 6. A mismatch throws
+     * and 8, Boolean for 3 and 10, and OperationState.Error for 6. A mismatch throws
      * ClassCastException during rendering.
      */
     val content: @Composable () -> Unit = { render() }
@@ -77,7 +77,7 @@ class EncryptScreenLambda(
                 val onClick = remember { StateActionLambda(stateHolder, 2) }
                 TextButton(
                     onClick = onClick,
-                    content = LayoutSingletons.dialogButtonContent
+                    content = LayoutSingletons.lambda10.rowContent
                 )
             }
             2 -> {
@@ -86,19 +86,19 @@ class EncryptScreenLambda(
                 Tab(
                     selected = state.value == CryptoMode.Encrypt,
                     onClick = remember(state) { StateActionLambda(stateHolder, 3) },
-                    text = LayoutSingletons.encryptTabLabel
+                    text = LayoutSingletons.lambda4.composable
                 )
 
                 Tab(
                     selected = state.value == CryptoMode.Decrypt,
                     onClick = remember(state) { StateActionLambda(stateHolder, 4) },
-                    text = LayoutSingletons.decryptTabLabel
+                    text = LayoutSingletons.lambda5.composable
                 )
 
                 Tab(
                     selected = state.value == CryptoMode.Scrub,
                     onClick = remember(state) { StateActionLambda(stateHolder, 5) },
-                    text = LayoutSingletons.scrubTabLabel
+                    text = LayoutSingletons.lambda6.composable
                 )
             }
             3 -> Icon(
@@ -119,7 +119,7 @@ class EncryptScreenLambda(
                 val onClick = remember { StateActionLambda(stateHolder, 8) }
                 Button(
                     onClick = onClick,
-                    content = ActionSingletons.actionButtonContent
+                    content = TextSingletons.lambda1.rowContent
                 )
             }
             6 -> {
@@ -134,9 +134,9 @@ class EncryptScreenLambda(
                         )
                     }
                     Spacer(Modifier.height(8.dp))
-                    // Only the message of the ProcessStatus.Error is shown, beneath the fixed
+                    // Only the message of the OperationState.Error is shown, beneath the fixed
                     // heading.
-                    val error = state.value as ProcessStatus.Error
+                    val error = state.value as OperationState.Error
                     Text(
                         error.message,
                         color = ErrorTextColor,
@@ -148,7 +148,7 @@ class EncryptScreenLambda(
                 val onClick = remember { StateActionLambda(stateHolder, 11) }
                 TextButton(
                     onClick = onClick,
-                    content = ButtonSingletons.dialogButtonContent
+                    content = ButtonSingletons.lambda11.rowContent
                 )
             }
             // These are the same three tabs as index 2, but with action ids 12 to 14 and the
@@ -157,19 +157,19 @@ class EncryptScreenLambda(
                 Tab(
                     selected = state.value == CryptoMode.Encrypt,
                     onClick = remember(state) { StateActionLambda(stateHolder, 12) },
-                    text = ButtonSingletons.encryptTabLabel
+                    text = ButtonSingletons.lambda3.composable
                 )
 
                 Tab(
                     selected = state.value == CryptoMode.Decrypt,
                     onClick = remember(state) { StateActionLambda(stateHolder, 13) },
-                    text = ButtonSingletons.decryptTabLabel
+                    text = ButtonSingletons.lambda4.composable
                 )
 
                 Tab(
                     selected = state.value == CryptoMode.Scrub,
                     onClick = remember(state) { StateActionLambda(stateHolder, 14) },
-                    text = ButtonSingletons.scrubTabLabel
+                    text = ButtonSingletons.lambda5.composable
                 )
             }
             9 -> {

@@ -136,7 +136,7 @@ public final class ContentLambda extends t1.h_2 implements s1.e_2 {
                     // M.b_2.
                     M.b_2 onClick = new M.b_2(controller, firstState, files, context, secondState, thirdState, 1);
                     q.M_2 padding = B.z.a;
-                    v0.z.a(onClick, null, false, null, B.z.a(i1.a_2.k, 0L, composer, 14), null, null, null, null, app.batch.A_2.i, composer,
+                    v0.z.a(onClick, null, false, null, B.z.a(i1.a_2.k, 0L, composer, 14), null, null, null, null, app.batch.LayoutSingletons.lambda9, composer,
                             805306368, 494);
                     return;
                 }
@@ -150,7 +150,7 @@ public final class ContentLambda extends t1.h_2 implements s1.e_2 {
                         }
                     }
                     Context context = (Context) first;
-                    app.batch.I_2 result = (app.batch.I_2) second;
+                    app.batch.SuccessState result = (app.batch.SuccessState) second;
                     C1.x_2 controller = (C1.x_2) third;
                     j0_2 firstState = (j0_2) fourth;
                     j0_2 secondState = (j0_2) fifth;
@@ -159,7 +159,7 @@ public final class ContentLambda extends t1.h_2 implements s1.e_2 {
                     // variant 2. The argument order must follow the variant.
                     M.b_2 onClick = new M.b_2(context, result, controller, firstState, secondState, thirdState, 2);
                     q.M_2 padding = B.z.a;
-                    v0.z.a(onClick, null, false, null, B.z.a(i1.a_2.k, 0L, composer, 14), null, null, null, null, app.batch.C_2.j, composer,
+                    v0.z.a(onClick, null, false, null, B.z.a(i1.a_2.k, 0L, composer, 14), null, null, null, null, app.batch.ButtonSingletons.lambda10, composer,
                             805306368, 494);
                     return;
                 }

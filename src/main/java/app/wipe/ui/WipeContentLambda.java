@@ -362,7 +362,7 @@ public final class WipeContentLambda extends t1.h_2 implements s1.f_2 {
                         }
                     }
                     P.o_2 padded = androidx.compose.foundation.layout.a_2.j(P.l_2.b, 16);
-                    app.batch.I_2 result = (app.batch.I_2) arg;
+                    app.batch.SuccessState result = (app.batch.SuccessState) arg;
                     D.s_2 composerImpl = (D.s_2) composer;
                     composerImpl.Z(-483455358);
                     layout.J_2 measurePolicy = q.p_2.a(q.g_2.c, P.a_2.m, composerImpl);
@@ -395,13 +395,13 @@ public final class WipeContentLambda extends t1.h_2 implements s1.f_2 {
                     // The column content is emitted between the node start above and the closing
                     // call at the end.
                     D.n_2.o(0, content, new O0_2(composerImpl), composerImpl, 2058660585);
-                    b1.a_2.c("Source", result.a, composerImpl, 6);
-                    b1.a_2.c("Output", result.b, composerImpl, 6);
-                    long size = result.d;
+                    b1.a_2.c("Source", result.inputName, composerImpl, 6);
+                    b1.a_2.c("Output", result.outputName, composerImpl, 6);
+                    long size = result.sizeBytes;
                     b1.a_2.c("Size", b1.a_2.C(size), composerImpl, 6);
-                    // c is divided by 1000 for display. For example, c = 2500 shows "2.50s". With
+                    // durationMs is divided by 1000 for display. For example, 2500 shows "2.50s". With
                     // size 10,000,000 the speed shows C(4000000) + "/s".
-                    float seconds = result.c / 1000.0F;
+                    float seconds = result.durationMs / 1000.0F;
                     // An elapsed time of 0 shows "N/A" instead of dividing the size by zero.
                     String speed = seconds > 0.0F ? b1.a_2.C((long) (size / seconds)) + "/s" : "N/A";
                     b1.a_2.c("Time elapsed", String.format("%.2fs", Arrays.copyOf(new Object[]{Float.valueOf(seconds)}, 1)),

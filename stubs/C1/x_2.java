@@ -1,0 +1,8 @@
+package C1;
+
+/** Stand-in for the minified kotlinx.coroutines.CoroutineScope; of() adapts a real scope. */
+public interface x_2 extends CoroutineScope {
+    static x_2 of(kotlinx.coroutines.CoroutineScope scope) {
+        return scope instanceof x_2 ? (x_2) scope : scope::getCoroutineContext;
+    }
+}

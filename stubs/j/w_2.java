@@ -1,0 +1,16 @@
+package j;
+
+/** Stand-in for the minified AnimatedContent `{ it == targetState }` predicate. */
+public final class w_2 extends t1.h_2 implements s1.c_2 {
+    public final Object key;
+
+    public w_2(int kind, Object key) {
+        super(1);
+        this.key = key;
+    }
+
+    @Override
+    public Object m(Object value) {
+        return b1.a_2.g(value, key);
+    }
+}

@@ -1,0 +1,5 @@
+package m;
+
+/** Stand-in for the minified androidx.compose.animation.core.Easing. */
+public interface w_2 {
+}

@@ -1,0 +1,13 @@
+package y;
+
+/** Stand-in for the minified magnifier onSizeChanged lambda (Android only); not reached. */
+public final class b0_2 extends t1.h_2 implements s1.c_2 {
+    public b0_2(C0.b_2 density, D.j0_2 sizeState, int kind) {
+        super(1);
+    }
+
+    @Override
+    public Object m(Object size) {
+        throw new UnsupportedOperationException("magnifier is not reached");
+    }
+}
