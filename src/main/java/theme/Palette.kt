@@ -17,6 +17,8 @@ object AppColors {
     val Muted = Color(0xFF858585)
     val Label = Color(0xFF9FB8C8)
     val Accent = Color(0xFF5EB8D9)
+    /** Filled buttons: deep enough for light labels. */
+    val Primary = Color(0xFF2F6F88)
     val Strong = Color(0xFF6FBF73)
     val Warning = Color(0xFFE0B64F)
     val Error = Color(0xFFD9635E)

@@ -30,7 +30,7 @@ fun queryFileInfo(context: Context, uri: Uri): j1.e_2 {
     var name: String? = null
     var size = 0L
     try {
-        context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE), null, null, null)?.use { c ->
+        context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE), null, null)?.use { c ->
             if (c.moveToFirst()) {
                 name = c.getString(0)
                 if (!c.isNull(1)) size = c.getLong(1)

@@ -9,6 +9,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,6 +17,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.ScrollState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
@@ -32,6 +36,7 @@ import androidx.compose.ui.unit.dp
 import app.batch.BatchCryptoJob
 import app.batch.BatchItem
 import app.batch.BatchStatus
+import app.batch.ButtonSingletons
 import app.batch.CryptoMode
 import app.batch.CryptoScreenContent
 import app.batch.DefaultState
@@ -43,9 +48,13 @@ import app.batch.OperationState
 import app.batch.PassphraseScreen
 import app.batch.ProcessFileEffect
 import app.batch.ScrubStarter
+import app.batch.SuccessState
 import app.batch.TextSingletons
 import app.batch.queryFileInfo
+import app.wipe.ui.ContentLambda
+import app.wipe.ui.WipeContentLambda
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -63,11 +72,13 @@ private enum class Screen { Home, SingleFile, Batch }
 
 @Composable
 private fun App() {
-    MaterialTheme(colorScheme = darkColorScheme(primary = AppColors.Accent, background = AppColors.Background, surface = AppColors.Panel)) {
+    MaterialTheme(colorScheme = darkColorScheme(primary = AppColors.Primary, background = AppColors.Background, surface = AppColors.Panel)) {
         val screen = remember { mutableStateOf(Screen.Home) }
+        // The warning shows once, when the app starts.
+        val showOnboarding = remember { mutableStateOf(true) }
         val back = remember { s1.a_2 { screen.value = Screen.Home } }
         when (screen.value) {
-            Screen.Home -> Home(screen)
+            Screen.Home -> Home(screen, showOnboarding)
             Screen.SingleFile -> SingleFileScreen(back)
             Screen.Batch -> BatchScreen(back)
         }
@@ -75,8 +86,7 @@ private fun App() {
 }
 
 @Composable
-private fun Home(screen: MutableState<Screen>) {
-    val showOnboarding = remember { mutableStateOf(true) }
+private fun Home(screen: MutableState<Screen>, showOnboarding: MutableState<Boolean>) {
     val showAbout = remember { mutableStateOf(false) }
     Column(
         modifier = Modifier.fillMaxSize().background(AppColors.Background).padding(24.dp),
@@ -143,7 +153,41 @@ private fun SingleFileScreen(back: s1.a_2) {
     val content = remember {
         CryptoScreenContent(ScrollState(0), status, picker, selectedUri, fileName, fileSize, mode, fileInfo, passphrase, visible, confirm, output, cancel, context, scope)
     }
-    Scaffold(topBar = { TopBar(back, 3) }, containerColor = AppColors.Background) { padding -> content(padding) }
+    Scaffold(topBar = { TopBar(back, 3) }, containerColor = AppColors.Background) { padding ->
+        Column(Modifier.fillMaxSize()) {
+            Box(Modifier.weight(1f)) { content(padding) }
+            (status.value as? SuccessState)?.let { WipeSection(it, status, selectedUri, scope) }
+        }
+    }
+}
+
+/** What only the Java side shows on success: the result card and the wipe flow. */
+@Composable
+private fun WipeSection(success: SuccessState, status: D.j0_2<OperationState>, source: D.j0_2<Uri?>, scope: CoroutineScope) {
+    val context = androidx.activity.compose.LocalComponentActivity.current
+    val dialog = remember { mutableStateOf(false).asJ0() }
+    val asked = remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxWidth().background(AppColors.Background).padding(horizontal = 24.dp, vertical = 8.dp)) {
+        Card(Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = AppColors.Panel),
+            content = remember(success) { L.b_2(success.hashCode(), WipeContentLambda(10, success), true).columnContent })
+        if (!success.isWiped) {
+            Button(onClick = { asked.value = true; dialog.value = true }, modifier = Modifier.fillMaxWidth(),
+                colors = ButtonDefaults.buttonColors(containerColor = AppColors.Error), content = ButtonSingletons.lambda9.rowContent)
+        } else if (asked.value) {
+            ButtonSingletons.lambda14.composable()
+        }
+    }
+    if (dialog.value) {
+        AlertDialog(
+            onDismissRequest = { dialog.value = false },
+            confirmButton = remember(success) {
+                L.b_2(1, ContentLambda(context, success, C1.x_2.of(scope), dialog, source, status, 2), true).composable
+            },
+            dismissButton = remember { EncryptScreenLambda(dialog, 7).content },
+            title = ButtonSingletons.lambda12.composable,
+            text = ButtonSingletons.lambda13.composable
+        )
+    }
 }
 
 @Composable

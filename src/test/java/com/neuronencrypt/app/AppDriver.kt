@@ -45,7 +45,7 @@ class AppDriver {
 
     fun frame() {
         shadowOf(Looper.getMainLooper()).idle()
-        scene.render(nanos)
+        scene.render(nanos).close()
         nanos += 100_000_000
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -77,12 +77,19 @@ class AppDriver {
 
     fun waitText(text: String, seconds: Int = 30) = waitFor(text, seconds) { has(text) }
 
+    private fun find(text: String) = nodes(true).firstOrNull { n ->
+        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+            n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+    }
+
+    fun enabled(text: String): Boolean {
+        waitFor(text) { find(text) != null }
+        return find(text)!!.config.getOrNull(SemanticsProperties.Disabled) == null
+    }
+
     fun click(text: String) {
-        waitText(text)
-        val node = nodes(true).first { n ->
-            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
-                n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
-        }
+        waitFor(text) { find(text) != null }
+        val node = find(text)!!
         val c = node.boundsInRoot.center
         scene.sendPointerEvent(PointerEventType.Move, c)
         scene.sendPointerEvent(PointerEventType.Press, c)
