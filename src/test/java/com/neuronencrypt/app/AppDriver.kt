@@ -87,6 +87,8 @@ class AppDriver {
         return find(text)!!.config.getOrNull(SemanticsProperties.Disabled) == null
     }
 
+    fun selected(text: String): Boolean = find(text)?.config?.getOrNull(SemanticsProperties.Selected) == true
+
     fun click(text: String) {
         waitFor(text) { find(text) != null }
         val node = find(text)!!
