@@ -10,7 +10,7 @@ object Colors {
     @JvmField val accent: Long = AppColors.Accent.packed
     @JvmField val warning: Long = AppColors.Warning.packed
     @JvmField val error: Long = AppColors.Error.packed
-    @JvmField val Amber: Long = AppColors.Warning.packed
+    @JvmField val Amber: Long = AppColors.PaleAmber.packed
     @JvmField val ErrorRed: Long = AppColors.Error.packed
     @JvmField val UserBlue_2196F3: Long = Color(0xFF2196F3).packed
     @JvmField val fontFamily: v0.s_2 = v0.s_2.j

@@ -17,8 +17,10 @@ object AppColors {
     val Muted = Color(0xFF858585)
     val Label = Color(0xFF9FB8C8)
     val Accent = Color(0xFF5EB8D9)
-    /** Filled buttons: deep enough for light labels. */
-    val Primary = Color(0xFF2F6F88)
+    /** Filled buttons and text buttons: light labels read on it, and it reads on the dark background. */
+    val Primary = Color(0xFF3A8FAF)
+    /** Titles on the blue top bar. */
+    val PaleAmber = Color(0xFFFFF6DC)
     val Strong = Color(0xFF6FBF73)
     val Warning = Color(0xFFE0B64F)
     val Error = Color(0xFFD9635E)

@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -72,7 +73,7 @@ private enum class Screen { Home, SingleFile, Batch }
 
 @Composable
 private fun App() {
-    MaterialTheme(colorScheme = darkColorScheme(primary = AppColors.Primary, background = AppColors.Background, surface = AppColors.Panel)) {
+    MaterialTheme(colorScheme = darkColorScheme(primary = AppColors.Primary, onPrimary = AppColors.TextPrimary, background = AppColors.Background, surface = AppColors.Panel)) {
         val screen = remember { mutableStateOf(Screen.Home) }
         // The warning shows once, when the app starts.
         val showOnboarding = remember { mutableStateOf(true) }
@@ -95,8 +96,10 @@ private fun Home(screen: MutableState<Screen>, showOnboarding: MutableState<Bool
     ) {
         TextSingletons.lambda9.composable()
         TextSingletons.lambda4.composable()
-        Button(onClick = { screen.value = Screen.SingleFile }, modifier = Modifier.fillMaxWidth(), content = TextSingletons.lambda5.rowContent)
-        Button(onClick = { screen.value = Screen.Batch }, modifier = Modifier.fillMaxWidth(), content = TextSingletons.lambda6.rowContent)
+        val colors = ButtonDefaults.buttonColors(containerColor = AppColors.Panel)
+        val border = BorderStroke(1.dp, AppColors.Border)
+        Button(onClick = { screen.value = Screen.SingleFile }, Modifier.fillMaxWidth(), colors = colors, border = border, content = TextSingletons.lambda5.rowContent)
+        Button(onClick = { screen.value = Screen.Batch }, Modifier.fillMaxWidth(), colors = colors, border = border, content = TextSingletons.lambda6.rowContent)
         OutlinedButton(onClick = { showAbout.value = true }, content = TextSingletons.lambda7.rowContent)
     }
     if (showOnboarding.value) {
