@@ -1,3 +1,4 @@
+// Stand-in for the device's storage: a documents provider over one folder.
 package device;
 
 import android.database.Cursor;

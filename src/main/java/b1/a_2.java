@@ -212,29 +212,8 @@ public class a_2 {
         random.nextBytes(h);
         System.arraycopy(MAGIC, 0, h, 0, 8);
         ByteBuffer.wrap(h, 24, 16).putInt(MEMORY_KIB).putInt(ITERATIONS).putInt(PARALLELISM).putInt(CHUNK);
-        io.step(0f, "Deriving key...");
-        byte[] k = deriveKey(pass, h);
-        try {
-            OutputStream out = io.out();
-            out.write(h);
-            byte[] a = new byte[CHUNK], b = new byte[CHUNK];
-            int n = io.fill(a, 0, CHUNK);
-            for (long i = 0; ; i++) {
-                io.step("Encrypting...");
-                int m = n == CHUNK ? io.fill(b, 0, CHUNK) : 0;
-                out.write(seal(true, k, h, i, m == 0, a, n));
-                if (m == 0) {
-                    break;
-                }
-                byte[] t = a;
-                a = b;
-                b = t;
-                n = m;
-            }
-            io.report(1f, "Encrypting...");
-        } finally {
-            Arrays.fill(k, (byte) 0);
-        }
+        io.out().write(h);
+        chunks(io, pass, h, true, CHUNK, "Encrypting...");
     }
 
     private static void decrypt(Io io, byte[] pass) throws IOException {
@@ -252,20 +231,27 @@ public class a_2 {
                 || chunk < 1 || chunk > 1 << 24) {
             throw new Fail(ERR_AUTH);
         }
+        chunks(io, pass, h, false, chunk + TAG, "Decrypting...");
+    }
+
+    /**
+     * Derives the key, then seals or opens the source chunk by chunk (size bytes each, the last one
+     * shorter), marking the last chunk, which is found by reading one chunk ahead.
+     */
+    private static void chunks(Io io, byte[] pass, byte[] h, boolean encrypt, int size, String stage) throws IOException {
         io.step(0f, "Deriving key...");
         byte[] k = deriveKey(pass, h);
         try {
             OutputStream out = io.out();
-            int size = chunk + TAG;
             byte[] a = new byte[size], b = new byte[size];
-            n = io.fill(a, 0, size);
+            int n = io.fill(a, 0, size);
             for (long i = 0; ; i++) {
-                io.step("Decrypting...");
-                if (n < TAG) {
+                io.step(stage);
+                if (!encrypt && n < TAG) {
                     throw new Fail(ERR_AUTH);
                 }
                 int m = n == size ? io.fill(b, 0, size) : 0;
-                out.write(seal(false, k, h, i, m == 0, a, n));
+                out.write(seal(encrypt, k, h, i, m == 0, a, n));
                 if (m == 0) {
                     break;
                 }
@@ -274,7 +260,7 @@ public class a_2 {
                 b = t;
                 n = m;
             }
-            io.report(1f, "Decrypting...");
+            io.report(1f, stage);
         } finally {
             Arrays.fill(k, (byte) 0);
         }

@@ -100,7 +100,7 @@ class BatchTest {
     @Test
     fun cancelMarksTheRemainingItemsAndResetsThePassphrase() {
         open()
-        select(app.put("big1.bin", ByteArray(12_000_000)), app.put("big2.bin", ByteArray(10)))
+        select(app.put("big1.bin", ByteArray(40_000_000)), app.put("big2.bin", ByteArray(10)))
         app.type(0, passphrase)
         app.type(1, passphrase)
         start()

@@ -154,15 +154,16 @@ class SingleFileTest {
     @Test
     fun cancelStopsTheRunAndTheNextRunIsNotBornCancelled() {
         open()
-        pick("big.bin", ByteArray(16_000_000))
+        pick("big.bin", ByteArray(40_000_000))
         typePassphrase()
         process("ENCRYPT", "big.bin.vx2")
         app.click("Cancel")
         app.waitText("ENCRYPT")
         assertFalse(app.has("Complete"))
+        pick("small.bin", ByteArray(10), card = "big.bin")
         typePassphrase()
-        process("ENCRYPT", "big2.bin.vx2")
-        app.waitText("Complete", 120)
+        process("ENCRYPT", "small.bin.vx2")
+        app.waitText("Complete")
     }
 
     @Test
