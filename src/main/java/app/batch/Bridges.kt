@@ -80,7 +80,7 @@ fun ReadArchiveHeaderTask(
 }
 
 /** A coroutine body that Z0.j_2.F0 launches; create hands back the body itself. */
-abstract class LaunchedBody : o1.i_2(2, null), s1.e_2 {
+abstract class LaunchedBody(completion: m1.e_2?) : o1.i_2(2, completion), s1.e_2 {
     override fun a(value: Any?, completion: m1.e_2?): m1.e_2 = this
 
     override fun k(a: Any?, b: Any?): Any? = q(j1.k_2.a)
@@ -97,7 +97,7 @@ class ArchiveFormatProbe(
     private val formatState: D.j0_2<*>,
     private val modeState: D.j0_2<*>,
     completion: m1.e_2?
-) : LaunchedBody() {
+) : LaunchedBody(completion) {
     override fun q(result: Any?): Any? {
         runBlocking {
             ArchiveFormatProbe(
@@ -122,7 +122,7 @@ class ItemProgressUpdateCoroutine(
     private val updateState: D.j0_2<*>,
     private val label: String,
     completion: m1.e_2?
-) : LaunchedBody() {
+) : LaunchedBody(completion) {
     override fun q(result: Any?): Any? {
         runBlocking { updateProgress(item, progress, index, totalFiles, stage, progressRef, context, updateState as D.j0_2<Progress?>, label) }
         return j1.k_2.a
@@ -140,7 +140,7 @@ class ProgressUpdateCoroutine(
     private val label: String,
     private val progressState: D.j0_2<*>,
     completion: m1.e_2?
-) : LaunchedBody() {
+) : LaunchedBody(completion) {
     override fun q(result: Any?): Any? {
         ProgressUpdater(progress, stage, progressRef, context, statusState as MutableState<OperationState>, label, progressState as MutableState<String>).update()
         return j1.k_2.a
