@@ -87,6 +87,13 @@ class AppDriver {
         return find(text)!!.config.getOrNull(SemanticsProperties.Disabled) == null
     }
 
+    /** Dismisses the start-up warning and opens the home screen's [button]. */
+    fun open(button: String) {
+        click("I understand")
+        waitFor("the warning to close") { !has("Before you begin") }
+        click(button)
+    }
+
     fun selected(text: String): Boolean = find(text)?.config?.getOrNull(SemanticsProperties.Selected) == true
 
     fun click(text: String) {

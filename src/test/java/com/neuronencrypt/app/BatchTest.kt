@@ -23,12 +23,6 @@ class BatchTest {
     private val app = AppDriver()
     private val passphrase = "correct horse battery"
 
-    private fun open() {
-        app.click("I understand")
-        app.waitFor("the warning to close") { !app.has("Before you begin") }
-        app.click("Batch upload")
-    }
-
     private fun select(vararg uris: Uri) {
         app.click("SELECT FILES")
         val clip = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
@@ -61,7 +55,7 @@ class BatchTest {
     fun encryptBatchOutputsDecryptBackAndOriginalsCanBeDeleted() {
         val a = Random(1).nextBytes(100_000)
         val b = "second file".toByteArray()
-        open()
+        app.open("Batch upload")
         app.click("SELECT FILES")
         app.answer(null)
         assertTrue(app.has("No files selected"))
@@ -86,7 +80,7 @@ class BatchTest {
     fun decryptBatchFailsOnlyTheWrongPassphraseItem() {
         val good = encrypted("good.vx2", "good".toByteArray(), passphrase)
         val bad = encrypted("bad.vx2", "bad".toByteArray(), "another passphrase")
-        open()
+        app.open("Batch upload")
         select(good, bad, app.put("third.vx2", ByteArray(0)))
         assertTrue(app.selected("Decrypt"))
         app.type(0, passphrase)
@@ -99,7 +93,7 @@ class BatchTest {
 
     @Test
     fun cancelMarksTheRemainingItemsAndResetsThePassphrase() {
-        open()
+        app.open("Batch upload")
         select(app.put("big1.bin", ByteArray(40_000_000)), app.put("big2.bin", ByteArray(10)))
         app.type(0, passphrase)
         app.type(1, passphrase)
@@ -116,7 +110,7 @@ class BatchTest {
 
     @Test
     fun modeMajorityAndOutputNames() {
-        open()
+        app.open("Batch upload")
         select(app.put("x.vx2", ByteArray(1)), app.put("y.VX2", ByteArray(1)), app.put("z.txt", ByteArray(1)))
         assertTrue(app.selected("Decrypt"))
         select(app.put("p.vx2", ByteArray(1)), app.put("q.txt", ByteArray(1)))

@@ -16,9 +16,7 @@ class ServiceTest {
     @Test
     fun theIntentsOfARunShowUpdateAndRemoveTheNotification() {
         val app = AppDriver()
-        app.click("I understand")
-        app.waitFor("the warning to close") { !app.has("Before you begin") }
-        app.click("Encrypt or Decrypt a file")
+        app.open("Encrypt or Decrypt a file")
         app.click("Tap to select a file")
         app.answer(app.put("report.pdf", ByteArray(200_000)))
         app.type(0, "correct horse battery")

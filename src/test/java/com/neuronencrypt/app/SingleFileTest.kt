@@ -18,12 +18,6 @@ class SingleFileTest {
     private val app = AppDriver()
     private val passphrase = "correct horse battery"
 
-    private fun open() {
-        app.click("I understand")
-        app.waitFor("the warning to close") { !app.has("Before you begin") }
-        app.click("Encrypt or Decrypt a file")
-    }
-
     /** Picks a file through the card, which shows the current file's name once one is picked. */
     private fun pick(name: String, bytes: ByteArray, card: String = "Tap to select a file") {
         app.click(card)
@@ -44,7 +38,7 @@ class SingleFileTest {
 
     @Test
     fun pickShowsNameSizeAndDetectsTheFormat() {
-        open()
+        app.open("Encrypt or Decrypt a file")
         pick("secret.vx2", "VAULTX03".toByteArray() + ByteArray(12))
         assertTrue(app.has("20 bytes") && app.has("VAULTX03"))
         assertTrue(app.has("DECRYPT"))
@@ -54,7 +48,7 @@ class SingleFileTest {
 
     @Test
     fun passphraseRulesDecideTheButton() {
-        open()
+        app.open("Encrypt or Decrypt a file")
         pick("a.txt", "abc".toByteArray())
         assertFalse(app.enabled("ENCRYPT"))
         app.type(0, "short")
@@ -74,7 +68,7 @@ class SingleFileTest {
     @Test
     fun encryptThenDecryptGivesBackTheBytesAndDrivesTheService() {
         val data = Random(1).nextBytes(300_000)
-        open()
+        app.open("Encrypt or Decrypt a file")
         pick("report.pdf", data)
         typePassphrase()
         app.click("ENCRYPT")
@@ -104,7 +98,7 @@ class SingleFileTest {
 
     @Test
     fun failuresShowAnErrorAndKeepTheForm() {
-        open()
+        app.open("Encrypt or Decrypt a file")
         pick("a.txt", "hello".toByteArray())
         typePassphrase()
         process("ENCRYPT", "a.txt.vx2")
@@ -142,7 +136,7 @@ class SingleFileTest {
         val text = "Author\u0000Someone".toByteArray()
         val chunk = java.nio.ByteBuffer.allocate(12 + text.size).putInt(text.size).put("tEXt".toByteArray()).put(text)
             .putInt(java.util.zip.CRC32().apply { update("tEXt".toByteArray()); update(text) }.value.toInt()).array()
-        open()
+        app.open("Encrypt or Decrypt a file")
         pick("photo.png", png.copyOfRange(0, 33) + chunk + png.copyOfRange(33, png.size))
         app.click("Scrub")
         process("SCRUB", "photo.clean.png")
@@ -153,7 +147,7 @@ class SingleFileTest {
 
     @Test
     fun cancelStopsTheRunAndTheNextRunIsNotBornCancelled() {
-        open()
+        app.open("Encrypt or Decrypt a file")
         pick("big.bin", ByteArray(40_000_000))
         typePassphrase()
         process("ENCRYPT", "big.bin.vx2")
@@ -168,7 +162,7 @@ class SingleFileTest {
 
     @Test
     fun finishWipeAndRefusedWipe() {
-        open()
+        app.open("Encrypt or Decrypt a file")
         pick("f.txt", "finish me".toByteArray())
         typePassphrase()
         process("ENCRYPT", "f.txt.vx2")
