@@ -400,7 +400,8 @@ class PassphraseScreen(
                     val showConfirmDialog = remember { mutableStateOf(false) }
                     // This list is rebuilt from s.results on every recomposition. It feeds the
                     // button count, the dialog title, the dialog rows and finalizeResults. Items
-                    // already marked isHandled drop out.
+                    // already marked isHandled drop out. It holds the successful items: their
+                    // originals are what finalizeResults deletes, so failed ones are never offered.
                     val failedItems = s.results.filter { it.status == "Success" && !it.isHandled }
 
                     // The button disappears once showFailed is set, even if the list is still

@@ -77,7 +77,7 @@ class BatchTest {
     }
 
     @Test
-    fun decryptBatchFailsOnlyTheWrongPassphraseItem() {
+    fun decryptBatchFailsOnlyTheWrongPassphraseItemAndKeepsFailedOriginals() {
         val good = encrypted("good.vx2", "good".toByteArray(), passphrase)
         val bad = encrypted("bad.vx2", "bad".toByteArray(), "another passphrase")
         app.open("Batch upload")
@@ -89,6 +89,12 @@ class BatchTest {
         assertTrue(app.texts().count { it == "Failed" } == 2 && app.has("Success"))
         assertEquals("good", String(app.file("good").readBytes()))
         assertFalse(app.file("bad").exists())
+
+        // Only the successful item's original is offered for deletion; failed originals stay.
+        app.click("HANDLE 1 FILES")
+        app.click("CONFIRM")
+        app.waitText("Deleted: 1")
+        assertTrue(!app.file("good.vx2").exists() && app.file("bad.vx2").exists() && app.file("third.vx2").exists())
     }
 
     @Test
