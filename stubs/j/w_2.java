@@ -11,6 +11,6 @@ public final class w_2 extends t1.h_2 implements s1.c_2 {
 
     @Override
     public Object m(Object value) {
-        return b1.a_2.g(value, key);
+        return kotlin.jvm.internal.Intrinsics.areEqual(value, key);
     }
 }

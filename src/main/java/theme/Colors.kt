@@ -8,6 +8,7 @@ object Colors {
     @JvmField val secondary: Long = AppColors.TextSecondary.packed
     @JvmField val tertiary: Long = AppColors.Muted.packed
     @JvmField val accent: Long = AppColors.Accent.packed
+    @JvmField val success: Long = AppColors.Strong.packed
     @JvmField val warning: Long = AppColors.Warning.packed
     @JvmField val error: Long = AppColors.Error.packed
     @JvmField val Amber: Long = AppColors.PaleAmber.packed

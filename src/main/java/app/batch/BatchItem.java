@@ -1,6 +1,7 @@
 package app.batch;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row in a batch run. status, progress, error and isWiped change as the item is processed.
@@ -19,8 +20,8 @@ public final class BatchItem {
 
     public BatchItem(Uri uri, String name, long size,
                      String status, float progress, String error, boolean isWiped) {
-        b1.a_2.n("name", name);
-        b1.a_2.n("status", status);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.uri = uri;
         this.name = name;
         this.size = size;
@@ -43,23 +44,23 @@ public final class BatchItem {
             return false;
         }
         BatchItem item = (BatchItem) other;
-        if (!b1.a_2.g(uri, item.uri)) {
+        if (!Intrinsics.areEqual(uri, item.uri)) {
             return false;
         }
-        if (!b1.a_2.g(name, item.name)) {
+        if (!Intrinsics.areEqual(name, item.name)) {
             return false;
         }
         if (size != item.size) {
             return false;
         }
-        if (!b1.a_2.g(status, item.status)) {
+        if (!Intrinsics.areEqual(status, item.status)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, unlike ==.
         if (Float.compare(progress, item.progress) != 0) {
             return false;
         }
-        if (!b1.a_2.g(error, item.error)) {
+        if (!Intrinsics.areEqual(error, item.error)) {
             return false;
         }
         return isWiped == item.isWiped;

@@ -8,13 +8,14 @@ import B.z1_2;
 import D.m_2;
 import D.s_2;
 
-import i1.a_2;
+import theme.Colors;
 import q.U_2;
 import q0.C_2;
 import s1.f_2;
 import t1.h_2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of fifteen fixed button labels, chosen by index. Each constant below is a shared
@@ -52,14 +53,15 @@ public final class ButtonContent extends h_2 implements f_2 {
     }
 
     /**
-     * Each case passes a label naming its button kind to b1.a_2.n, then either calls U on the
-     * composer or emits its text. The U path needs flags & 81 to equal 16, and G must also hold.
+     * Each case passes a label naming its button kind to Intrinsics.checkNotNullParameter, then
+     * either calls U on the composer or emits its text. The U path needs flags & 81 to equal 16,
+     * and G must also hold.
      * 81 is binary 1010001, so bit 4 must be set and bits 0 and 6 must be clear.
      */
     public final void invoke(U_2 button, m_2 composer, int flags) {
         switch (index) {
             case 0:
-                b1.a_2.n("$this$OutlinedButton", button);
+                Intrinsics.checkNotNullParameter(button, "$this$OutlinedButton");
                 if (((flags & 81) == 16) && ((s_2) composer).G()) {
                     ((s_2) composer).U();
                 } else {
@@ -71,19 +73,19 @@ public final class ButtonContent extends h_2 implements f_2 {
                 }
                 return;
             case 1:
-                b1.a_2.n("$this$OutlinedButton", button);
+                Intrinsics.checkNotNullParameter(button, "$this$OutlinedButton");
                 if (((flags & 81) == 16) && ((s_2) composer).G()) {
                     ((s_2) composer).U();
                 } else {
-                    // 131002 is 0x1FFBA, which clears bits 0, 2 and 6 for the text, a_2.h and
-                    // a_2.n. Likewise 1573254 = 6 + (6 << 6) + (6 << 18) = 6 + 384 + 1572864
+                    // 131002 is 0x1FFBA, which clears bits 0, 2 and 6 for the text, Colors.success and
+                    // Colors.fontFamily. Likewise 1573254 = 6 + (6 << 6) + (6 << 18) = 6 + 384 + 1572864
                     // covers positions 0, 2 and 6. Keep both ints in step with which arguments are
                     // given.
-                    w1_2.b("DONE", null, a_2.h, 0L, null, null, a_2.n, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 131002);
+                    w1_2.b("DONE", null, Colors.success, 0L, null, null, Colors.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 131002);
                 }
                 return;
             case 2:
-                b1.a_2.n("$this$Button", button);
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if (((flags & 81) == 16) && ((s_2) composer).G()) {
                     ((s_2) composer).U();
                 } else {
@@ -115,25 +117,25 @@ public final class ButtonContent extends h_2 implements f_2 {
                         v0.z.d = addIcon;
                     }
                     // Emitted in order: the icon, then a spacer sized with 8, then the text.
-                    b0_2.b(addIcon, "Add Files", null, a_2.e, composer, 3120, 4);
+                    b0_2.b(addIcon, "Add Files", null, Colors.accent, composer, 3120, 4);
                     androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.b_2.i(P.l_2.b, 8), composer);
                     // Style comes from field m of the value read through z1_2.a. The mask 65530
                     // (0xFFFA) clears bit 16 for this style as well as bits 0 and 2; 390 = 6 + 384
                     // still covers positions 0 and 2 only.
                     C_2 textStyle = ((y1_2) ((s_2) composer).m(z1_2.a)).m;
-                    w1_2.b("Select Files", null, a_2.g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 390, 0, 65530);
+                    w1_2.b("Select Files", null, Colors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 390, 0, 65530);
                 }
                 return;
             case 3:
-                b1.a_2.n("$this$OutlinedButton", button);
+                Intrinsics.checkNotNullParameter(button, "$this$OutlinedButton");
                 if (((flags & 81) == 16) && ((s_2) composer).G()) {
                     ((s_2) composer).U();
                 } else {
-                    w1_2.b("CANCEL BATCH", null, a_2.k, 0L, null, null, a_2.n, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 131002);
+                    w1_2.b("CANCEL BATCH", null, Colors.error, 0L, null, null, Colors.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 131002);
                 }
                 return;
             case 4:
-                b1.a_2.n("$this$Button", button);
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if (((flags & 81) == 16) && ((s_2) composer).G()) {
                     ((s_2) composer).U();
                 } else {
@@ -141,51 +143,51 @@ public final class ButtonContent extends h_2 implements f_2 {
                 }
                 return;
             case 5:
-                b1.a_2.n("$this$Button", button);
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if (((flags & 81) == 16) && ((s_2) composer).G()) {
                     ((s_2) composer).U();
                 } else {
-                    w1_2.b("I understand", null, a_2.g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    w1_2.b("I understand", null, Colors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
                 return;
             case 6:
-                b1.a_2.n("$this$Button", button);
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if (((flags & 81) == 16) && ((s_2) composer).G()) {
                     ((s_2) composer).U();
                 } else {
                     C_2 textStyle2 = ((y1_2) ((s_2) composer).m(z1_2.a)).m;
-                    w1_2.b("Encrypt or Decrypt a file", null, a_2.g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 390, 0, 65530);
+                    w1_2.b("Encrypt or Decrypt a file", null, Colors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 390, 0, 65530);
                 }
                 return;
             case 7:
-                b1.a_2.n("$this$OutlinedButton", button);
+                Intrinsics.checkNotNullParameter(button, "$this$OutlinedButton");
                 if (((flags & 81) == 16) && ((s_2) composer).G()) {
                     ((s_2) composer).U();
                 } else {
                     C_2 textStyle3 = ((y1_2) ((s_2) composer).m(z1_2.a)).m;
-                    w1_2.b("Batch upload", null, a_2.h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 390, 0, 65530);
+                    w1_2.b("Batch upload", null, Colors.success, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 390, 0, 65530);
                 }
                 return;
             case 8:
-                b1.a_2.n("$this$TextButton", button);
+                Intrinsics.checkNotNullParameter(button, "$this$TextButton");
                 if (((flags & 81) == 16) && ((s_2) composer).G()) {
                     ((s_2) composer).U();
                 } else {
                     // This case alone reads field l instead of m.
                     C_2 textStyle4 = ((y1_2) ((s_2) composer).m(z1_2.a)).l;
-                    w1_2.b("About", null, a_2.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer, 390, 0, 65530);
+                    w1_2.b("About", null, Colors.tertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer, 390, 0, 65530);
                 }
                 return;
             case 9:
-                b1.a_2.n("$this$TextButton", button);
+                Intrinsics.checkNotNullParameter(button, "$this$TextButton");
                 if (((flags & 81) == 16) && ((s_2) composer).G()) {
                     ((s_2) composer).U();
                 } else {
-                    w1_2.b("Close", null, a_2.e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    w1_2.b("Close", null, Colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
                 return;
             case 10:
-                b1.a_2.n("$this$Button", button);
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if (((flags & 81) == 16) && ((s_2) composer).G()) {
                     ((s_2) composer).U();
                 } else {
@@ -193,7 +195,7 @@ public final class ButtonContent extends h_2 implements f_2 {
                 }
                 return;
             case 11:
-                b1.a_2.n("$this$OutlinedButton", button);
+                Intrinsics.checkNotNullParameter(button, "$this$OutlinedButton");
                 if (((flags & 81) == 16) && ((s_2) composer).G()) {
                     ((s_2) composer).U();
                 } else {
@@ -203,29 +205,29 @@ public final class ButtonContent extends h_2 implements f_2 {
                 }
                 return;
             case 12:
-                b1.a_2.n("$this$OutlinedButton", button);
+                Intrinsics.checkNotNullParameter(button, "$this$OutlinedButton");
                 if (((flags & 81) == 16) && ((s_2) composer).G()) {
                     ((s_2) composer).U();
                 } else {
-                    w1_2.b("DONE", null, a_2.h, 0L, null, null, a_2.n, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 131002);
+                    w1_2.b("DONE", null, Colors.success, 0L, null, null, Colors.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 131002);
                 }
                 return;
             case 13:
-                b1.a_2.n("$this$OutlinedButton", button);
+                Intrinsics.checkNotNullParameter(button, "$this$OutlinedButton");
                 if (((flags & 81) == 16) && ((s_2) composer).G()) {
                     ((s_2) composer).U();
                 } else {
                     // Shares the colors and arguments of CANCEL BATCH; only the text differs.
-                    w1_2.b("CANCEL", null, a_2.k, 0L, null, null, a_2.n, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 131002);
+                    w1_2.b("CANCEL", null, Colors.error, 0L, null, null, Colors.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 131002);
                 }
                 return;
             default:
                 // Reached for 14 and for any index outside 0 to 13.
-                b1.a_2.n("$this$Button", button);
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if (((flags & 81) == 16) && ((s_2) composer).G()) {
                     ((s_2) composer).U();
                 } else {
-                    w1_2.b("WIPE SOURCE FILE", null, a_2.g, 0L, null, null, a_2.n, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 131002);
+                    w1_2.b("WIPE SOURCE FILE", null, Colors.primary, 0L, null, null, Colors.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 131002);
                 }
                 return;
         }

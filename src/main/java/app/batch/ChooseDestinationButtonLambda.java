@@ -7,6 +7,7 @@ import B.z1_2;
 import D.p1_2;
 
 import theme.Colors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the label of the destination button. Its colour is the only part that depends on the mode.
@@ -24,7 +25,7 @@ public final class ChooseDestinationButtonLambda extends t1.h_2 implements s1.f_
         q.U_2 rowScope = (q.U_2) obj;
         D.m_2 composer = (D.m_2) obj2;
         int changed = ((Number) obj3).intValue();
-        b1.a_2.n("$this$Button", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         D.s_2 composerImpl;
         // Drawing is skipped only when bits 0x51 of changed equal 16 and G() returns true.
         if ((changed & 0x51) == 16 && (composerImpl = (D.s_2) composer).G()) {

@@ -1,8 +1,7 @@
 package app.batch;
 
-import b1.Intrinsics;
-
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Final status. Two instances are equal when their item lists are equal, and toString prints the
@@ -13,7 +12,7 @@ public final class DoneItems extends BatchStatus {
 
    public DoneItems(List items) {
       super();
-      Intrinsics.n("items", items);
+      Intrinsics.checkNotNullParameter(items, "items");
       this.items = items;
    }
 

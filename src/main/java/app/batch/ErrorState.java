@@ -1,10 +1,12 @@
 package app.batch;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorState extends OperationState {
     public final String message;
 
     public ErrorState(String str) {
-        b1.a_2.n("message", str);
+        Intrinsics.checkNotNullParameter(str, "message");
         this.message = str;
     }
 
@@ -21,7 +23,7 @@ public final class ErrorState extends OperationState {
             return false;
         }
         ErrorState errorState = (ErrorState) obj;
-        return b1.a_2.g(this.message, errorState.message);
+        return Intrinsics.areEqual(this.message, errorState.message);
     }
 
     @Override

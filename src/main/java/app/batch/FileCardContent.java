@@ -13,6 +13,8 @@ import D.v0_2;
 import android.net.Uri;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import crypto.CryptoEngine;
 
 /**
  * Card body for the single-file picker: an upload icon, then the file name or a prompt. Below that
@@ -35,7 +37,7 @@ public final class FileCardContent extends t1.h_2 implements s1.f_2 {
         q.q_2 cardScope = (q.q_2) obj;
         D.m_2 composer = (D.m_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        b1.a_2.n("$this$Card", cardScope);
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((intValue & 81) == 16 && ((D.s_2) composer).G()) {
             ((D.s_2) composer).U();
         } else {
@@ -68,7 +70,7 @@ public final class FileCardContent extends t1.h_2 implements s1.f_2 {
             j0.i_2 setCompositeKey = j0.k_2.f;
             // The composite key is written only on insertion, or when it differs from the stored
             // one.
-            if (composerImpl.O_3 || !b1.a_2.g(composerImpl.P(), compositeKey)) {
+            if (composerImpl.O_3 || !Intrinsics.areEqual(composerImpl.P(), compositeKey)) {
                 D.n_2.n(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             D.n_2.o(0, content, new O0_2(composerImpl), composerImpl, 2058660585);
@@ -111,12 +113,12 @@ public final class FileCardContent extends t1.h_2 implements s1.f_2 {
                 icon = iconBuilder.b();
                 v0.z.m_3 = icon;
             }
-            b0_2.b(icon, "Select File", androidx.compose.foundation.layout.b_2.f(modifier, 48), i1.a_2.e, composerImpl, 3504, 0);
+            b0_2.b(icon, "Select File", androidx.compose.foundation.layout.b_2.f(modifier, 48), theme.Colors.accent, composerImpl, 3504, 0);
             androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.b_2.d(modifier, 16), composerImpl);
             o1_2 uriState = this.$uriState;
             // Shows the prompt while no uri is set and the stored name otherwise. The name holder
             // is read only in the second case.
-            w1_2.b((Uri) uriState.getValue() == null ? "Select a file to encrypt/decrypt" : (String) this.$nameState.getValue(), null, i1.a_2.g, 0L, null, null, null, 0L, null, new B0.i_2(3), 0L, 2, false, 2, 0, null, ((y1_2) composerImpl.m(z1_2.a)).h, composerImpl, 384, 3120, 54778);
+            w1_2.b((Uri) uriState.getValue() == null ? "Select a file to encrypt/decrypt" : (String) this.$nameState.getValue(), null, theme.Colors.primary, 0L, null, null, null, 0L, null, new B0.i_2(3), 0L, 2, false, 2, 0, null, ((y1_2) composerImpl.m(z1_2.a)).h, composerImpl, 384, 3120, 54778);
             // Opened here and closed by the t(false) after the if. Keep the pair balanced whether
             // or not the branch runs.
             composerImpl.Z(-1494849056);
@@ -124,14 +126,14 @@ public final class FileCardContent extends t1.h_2 implements s1.f_2 {
             // after. Exactly one of the two is shown.
             if (((Uri) uriState.getValue()) == null) {
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.b_2.d(modifier, 4), composerImpl);
-                w1_2.b("Any file type · Any size", null, i1.a_2.i, 0L, null, null, v0.s_2.j, 0L, null, new B0.i_2(3), 0L, 0, false, 0, 0, null, ((y1_2) composerImpl.m(z1_2.a)).l, composerImpl, 390, 0, 64954);
+                w1_2.b("Any file type · Any size", null, theme.Colors.tertiary, 0L, null, null, v0.s_2.j, 0L, null, new B0.i_2(3), 0L, 0, false, 0, 0, null, ((y1_2) composerImpl.m(z1_2.a)).l, composerImpl, 390, 0, 64954);
             }
             composerImpl.t(false);
             composerImpl.Z(1698728013);
             if (((Uri) uriState.getValue()) != null) {
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.b_2.d(modifier, 8), composerImpl);
-                // sizeState must hold a Number. It is read as a long and formatted by b1.a_2.C.
-                w1_2.b(b1.a_2.C(((Number) this.$sizeState.getValue()).longValue()), null, i1.a_2.h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((y1_2) composerImpl.m(z1_2.a)).k, composerImpl, 384, 0, 65530);
+                // sizeState must hold a Number. It is read as a long and formatted by CryptoEngine.formatSize.
+                w1_2.b(CryptoEngine.formatSize(((Number) this.$sizeState.getValue()).longValue()), null, theme.Colors.success, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((y1_2) composerImpl.m(z1_2.a)).k, composerImpl, 384, 0, 65530);
             }
             D.n_2.r(composerImpl, false, false, true, false);
             composerImpl.t(false);

@@ -8,6 +8,8 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
+import crypto.CryptoEngine;
 
 /**
  * Runs one encrypt, decrypt or scrub pass on the selected file and returns the operation's int
@@ -57,38 +59,38 @@ public final class FileProcessCoroutine extends o1.i_2 implements s1.e_2 {
         switch (ordinal) {
             case 0: {
                 ContentResolver contentResolver = context.getContentResolver();
-                b1.a_2.m("getContentResolver(...)", contentResolver);
+                Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                 // The source is read from uriState when the body runs, not when this instance was
                 // built, while the destination is the captured $uri.
                 Uri uri = (Uri) uriState.getValue();
-                b1.a_2.k(uri);
+                Intrinsics.checkNotNull(uri);
                 ProgressReporter progressReporter = this.$listener;
                 AtomicBoolean cancelFlag = this.$cancelFlag;
-                result = b1.a_2.encryptFile(contentResolver, uri, this.$uri, this.$keyBytes, progressReporter, cancelFlag);
+                result = CryptoEngine.encryptFile(contentResolver, uri, this.$uri, this.$keyBytes, progressReporter, cancelFlag);
                 break;
             }
             case 1: {
                 ContentResolver contentResolver = context.getContentResolver();
-                b1.a_2.m("getContentResolver(...)", contentResolver);
+                Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                 Uri uri = (Uri) uriState.getValue();
-                b1.a_2.k(uri);
+                Intrinsics.checkNotNull(uri);
                 ProgressReporter progressReporter = this.$listener;
                 AtomicBoolean cancelFlag = this.$cancelFlag;
-                result = b1.a_2.decryptFile(contentResolver, uri, this.$uri, this.$keyBytes, progressReporter, cancelFlag);
+                result = CryptoEngine.decryptFile(contentResolver, uri, this.$uri, this.$keyBytes, progressReporter, cancelFlag);
                 break;
             }
             case 2: {
                 ContentResolver contentResolver = context.getContentResolver();
-                b1.a_2.m("getContentResolver(...)", contentResolver);
+                Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                 Uri uri = (Uri) uriState.getValue();
-                b1.a_2.k(uri);
+                Intrinsics.checkNotNull(uri);
                 // Scrub takes the cache directory path where the other modes take the key bytes.
                 // The key is not used in this branch.
                 String absolutePath = context.getCacheDir().getAbsolutePath();
-                b1.a_2.m("getAbsolutePath(...)", absolutePath);
+                Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                 ProgressReporter progressReporter = this.$listener;
                 AtomicBoolean cancelFlag = this.$cancelFlag;
-                result = b1.a_2.scrubFile(contentResolver, uri, this.$uri, absolutePath, progressReporter, cancelFlag);
+                result = CryptoEngine.scrubFile(contentResolver, uri, this.$uri, absolutePath, progressReporter, cancelFlag);
                 break;
             }
             default:

@@ -3,6 +3,7 @@ package app.batch;
 import D.j0_2;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies picked file details into the screen state, but only if the pick is still the current
@@ -48,7 +49,7 @@ public final class FileSelectionCoroutine extends o1.i_2 implements s1.e_2 {
         Z0.j_2.j1(obj);
         // If the selection changed after this result was requested, the update is dropped so an
         // older pick cannot overwrite newer details.
-        if (b1.a_2.g((Uri) this.$selectedUriState.getValue(), this.$uri)) {
+        if (Intrinsics.areEqual((Uri) this.$selectedUriState.getValue(), this.$uri)) {
             j1.e_2 fileInfo = this.$fileInfo;
             // fileInfo.h holds the display name and fileInfo.i holds the size as a Number.
             this.$nameState.setValue((String) fileInfo.h);
@@ -58,7 +59,7 @@ public final class FileSelectionCoroutine extends o1.i_2 implements s1.e_2 {
             this.$formatState.setValue(str);
             // The headers VAULTX02, VAULTX03 and VAULTX04 switch to Decrypt, and any other format
             // selects Encrypt. A new header version must be added here to be detected.
-            this.$modeState.setValue((b1.a_2.g(str, "VAULTX02") || b1.a_2.g(str, "VAULTX03") || b1.a_2.g(str, "VAULTX04")) ? CryptoMode.Decrypt : CryptoMode.Encrypt);
+            this.$modeState.setValue((Intrinsics.areEqual(str, "VAULTX02") || Intrinsics.areEqual(str, "VAULTX03") || Intrinsics.areEqual(str, "VAULTX04")) ? CryptoMode.Decrypt : CryptoMode.Encrypt);
         }
         return j1.k_2.a;
     }

@@ -5,6 +5,7 @@ import D.j0_2;
 import android.content.Context;
 
 import com.neuronencrypt.app.ProgressListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Progress callback for one batch item. It carries the item, its index and the batch size into
@@ -35,7 +36,7 @@ public final class ItemProgressReporter implements ProgressListener {
 
     @Override
     public final void onProgress(float progress, String stage) {
-        b1.a_2.n("stage", stage);
+        Intrinsics.checkNotNullParameter(stage, "stage");
         Context context = this.context;
         j0_2 updateState = this.updateState;
         BatchItem item = this.item;

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import crypto.CryptoEngine;
 
 /**
  * Processes one batch item in the current mode and returns the operation's int result, boxed as an
@@ -60,31 +61,31 @@ public final class ProcessItemCoroutine extends o1.i_2 implements s1.e_2 {
         switch (ordinal) {
             case 0: {
                 ContentResolver contentResolver = context.getContentResolver();
-                b1.a_2.m("getContentResolver(...)", contentResolver);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                 Uri source = batchItem.uri;
                 // The destination is read from destinationRef.h when the item runs, not when this
                 // instance was built, so later assignments to it are seen.
                 Uri destination = (Uri) destinationRef.h;
-                result = b1.a_2.encryptFile(contentResolver, source, destination, this.$keyBytes, this.$listener, this.$cancelFlag);
+                result = CryptoEngine.encryptFile(contentResolver, source, destination, this.$keyBytes, this.$listener, this.$cancelFlag);
                 break;
             }
             case 1: {
                 ContentResolver contentResolver = context.getContentResolver();
-                b1.a_2.m("getContentResolver(...)", contentResolver);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                 Uri source = batchItem.uri;
                 Uri destination = (Uri) destinationRef.h;
-                result = b1.a_2.decryptFile(contentResolver, source, destination, this.$keyBytes, this.$listener, this.$cancelFlag);
+                result = CryptoEngine.decryptFile(contentResolver, source, destination, this.$keyBytes, this.$listener, this.$cancelFlag);
                 break;
             }
             case 2: {
                 ContentResolver contentResolver = context.getContentResolver();
-                b1.a_2.m("getContentResolver(...)", contentResolver);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                 Uri source = batchItem.uri;
                 Uri destination = (Uri) destinationRef.h;
                 // Scrub takes the cache directory path in place of the key bytes.
                 String absolutePath = context.getCacheDir().getAbsolutePath();
-                b1.a_2.m("getAbsolutePath(...)", absolutePath);
-                result = b1.a_2.scrubFile(contentResolver, source, destination, absolutePath, this.$listener, this.$cancelFlag);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+                result = CryptoEngine.scrubFile(contentResolver, source, destination, absolutePath, this.$listener, this.$cancelFlag);
                 break;
             }
             default:

@@ -1,6 +1,6 @@
 package app.batch;
 
-import b1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * In-flight status. Its toString labels it Processing, not Progress.
@@ -17,8 +17,8 @@ public final class Progress extends BatchStatus {
     */
    public Progress(int currentIndex, int total, String currentFileName, String currentStage, float progress) {
       super();
-      Intrinsics.n("currentFileName", currentFileName);
-      Intrinsics.n("currentStage", currentStage);
+      Intrinsics.checkNotNullParameter(currentFileName, "currentFileName");
+      Intrinsics.checkNotNullParameter(currentStage, "currentStage");
       this.currentIndex = currentIndex;
       this.total = total;
       this.currentFileName = currentFileName;

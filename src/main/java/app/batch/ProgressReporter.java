@@ -5,6 +5,7 @@ import D.j0_2;
 import android.content.Context;
 
 import com.neuronencrypt.app.ProgressListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Progress callback for a single-file run. It copies each report into UI state by launching a
@@ -29,7 +30,7 @@ public final class ProgressReporter implements ProgressListener {
 
     @Override
     public final void onProgress(float progress, String stage) {
-        b1.a_2.n("stage", stage);
+        Intrinsics.checkNotNullParameter(stage, "stage");
         j0_2 statusState = this.statusState;
         String label = this.label;
         t1.r_2 progressRef = this.progressRef;

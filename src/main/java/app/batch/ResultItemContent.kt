@@ -8,6 +8,7 @@ import B.z1_2
 import android.graphics.Typeface
 
 import theme.AppColors
+import crypto.CryptoEngine
 
 /**
  * Row content for the batch lists; the last variant resolves a typeface instead.
@@ -75,7 +76,7 @@ class ResultItemContent(
                 val composition2 = j0.k_2.f
                 // n runs only for a fresh node (O_3), or when the value stored from P() no longer
                 // equals count.
-                if (composerImpl.O_3 || !b1.a_2.g(composerImpl.P(), count)) {
+                if (composerImpl.O_3 || composerImpl.P() != count) {
                     D.n_2.n(count, composerImpl, count, composition2)
                 }
                 D.n_2.q(composerImpl, rowContent, composerImpl, 0, 2058660585)
@@ -196,7 +197,7 @@ class ResultItemContent(
                 if (composerImpl.O_3) composerImpl.o(function0) else composerImpl.o0()
                 v0.z.h1(composerImpl, columnPolicy, composition)
                 v0.z.h1(composerImpl, columnLocalMap, setLocalMap)
-                if (composerImpl.O_3 || !b1.a_2.g(composerImpl.P(), count2)) {
+                if (composerImpl.O_3 || composerImpl.P() != count2) {
                     D.n_2.n(count2, composerImpl, count2, composition2)
                 }
                 D.n_2.q(composerImpl, columnContent, composerImpl, 0, 2058660585)
@@ -236,7 +237,7 @@ class ResultItemContent(
                 v0.z.h1(composerImpl, rowPolicy, j0.k_2.e)
                 v0.z.h1(composerImpl, localMap, j0.k_2.d)
                 val composition2 = j0.k_2.f
-                if (composerImpl.O_3 || !b1.a_2.g(composerImpl.P(), count)) {
+                if (composerImpl.O_3 || composerImpl.P() != count) {
                     D.n_2.n(count, composerImpl, count, composition2)
                 }
                 D.n_2.q(composerImpl, rowContent, composerImpl, 0, 2058660585)
@@ -246,7 +247,7 @@ class ResultItemContent(
                 val nameStyle = (composerImpl.m(typography) as y1_2).k
                 w1_2.b(name, q.U_2.a(), textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composerImpl, 384, 3120, 55288)
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.b_2.i(modifier, 16f), composerImpl)
-                w1_2.b(b1.a_2.C(item.size), null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.m(typography) as y1_2).l, composerImpl, 384, 0, 65530)
+                w1_2.b(CryptoEngine.formatSize(item.size), null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.m(typography) as y1_2).l, composerImpl, 384, 0, 65530)
                 D.n_2.r(composerImpl, false, true, false, false)
             }
         }

@@ -1,11 +1,13 @@
 package app.batch;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RunningState extends OperationState {
     public final float progress;
     public final String stage;
 
     public RunningState(float f, String str) {
-        b1.a_2.n("stage", str);
+        Intrinsics.checkNotNullParameter(str, "stage");
         this.progress = f;
         this.stage = str;
     }
@@ -25,7 +27,7 @@ public final class RunningState extends OperationState {
         RunningState runningState = (RunningState) obj;
         // Float.compare is used rather than ==, so NaN progress equals NaN and 0.0 differs from
         // -0.0. hashCode uses Float.hashCode, which keeps it consistent with this.
-        return Float.compare(this.progress, runningState.progress) == 0 && b1.a_2.g(this.stage, runningState.stage);
+        return Float.compare(this.progress, runningState.progress) == 0 && Intrinsics.areEqual(this.stage, runningState.stage);
     }
 
     @Override

@@ -10,6 +10,7 @@ import D.v0_2;
 import java.util.ArrayList;
 
 import theme.Colors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class stands in for twenty-one fixed pieces of screen content. The public constants pick a
@@ -152,9 +153,9 @@ public final class ScreenContentLambda extends t1.h_2 implements s1.e_2 {
                     v0.z.h1(startRestartGroup, measurePolicy, j0.k_2.e);
                     v0.z.h1(startRestartGroup, slotTable, j0.k_2.d);
                     final j0.i_2 setCompositeKeyHash = j0.k_2.f;
-                    // n_2.n runs when O_3 is set or when b1.a_2.g rejects the pair of P() and the
+                    // n_2.n runs when O_3 is set or when Intrinsics.areEqual rejects the pair of P() and the
                     // value captured earlier, so an unchanged value is not written again.
-                    if (startRestartGroup.O_3 || !b1.a_2.g(startRestartGroup.P(), startRestartGroup2)) {
+                    if (startRestartGroup.O_3 || !Intrinsics.areEqual(startRestartGroup.P(), startRestartGroup2)) {
                         D.n_2.n(startRestartGroup2, startRestartGroup, startRestartGroup2, setCompositeKeyHash);
                     }
                     // The children must be emitted after this call and before the closing n_2.r
@@ -209,7 +210,7 @@ public final class ScreenContentLambda extends t1.h_2 implements s1.e_2 {
                     v0.z.h1(startRestartGroup, measurePolicy, j0.k_2.e);
                     v0.z.h1(startRestartGroup, slotTable, j0.k_2.d);
                     final j0.i_2 setCompositeKeyHash = j0.k_2.f;
-                    if (startRestartGroup.O_3 || !b1.a_2.g(startRestartGroup.P(), startRestartGroup2)) {
+                    if (startRestartGroup.O_3 || !Intrinsics.areEqual(startRestartGroup.P(), startRestartGroup2)) {
                         D.n_2.n(startRestartGroup2, startRestartGroup, startRestartGroup2, setCompositeKeyHash);
                     }
                     D.n_2.q(startRestartGroup, measurePolicy2, startRestartGroup, n, 2058660585);
@@ -332,7 +333,7 @@ public final class ScreenContentLambda extends t1.h_2 implements s1.e_2 {
                     v0.z.h1(startRestartGroup, measurePolicy, j0.k_2.e);
                     v0.z.h1(startRestartGroup, slotTable, j0.k_2.d);
                     final j0.i_2 setCompositeKeyHash = j0.k_2.f;
-                    if (startRestartGroup.O_3 || !b1.a_2.g(startRestartGroup.P(), startRestartGroup2)) {
+                    if (startRestartGroup.O_3 || !Intrinsics.areEqual(startRestartGroup.P(), startRestartGroup2)) {
                         D.n_2.n(startRestartGroup2, startRestartGroup, startRestartGroup2, setCompositeKeyHash);
                     }
                     D.n_2.q(startRestartGroup, measurePolicy2, startRestartGroup, n, 2058660585);
@@ -380,7 +381,7 @@ public final class ScreenContentLambda extends t1.h_2 implements s1.e_2 {
                     v0.z.h1(startRestartGroup, measurePolicy, j0.k_2.e);
                     v0.z.h1(startRestartGroup, slotTable, j0.k_2.d);
                     final j0.i_2 setCompositeKeyHash = j0.k_2.f;
-                    if (startRestartGroup.O_3 || !b1.a_2.g(startRestartGroup.P(), startRestartGroup2)) {
+                    if (startRestartGroup.O_3 || !Intrinsics.areEqual(startRestartGroup.P(), startRestartGroup2)) {
                         D.n_2.n(startRestartGroup2, startRestartGroup, startRestartGroup2, setCompositeKeyHash);
                     }
                     D.n_2.q(startRestartGroup, measurePolicy2, startRestartGroup, n, 2058660585);

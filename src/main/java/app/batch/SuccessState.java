@@ -1,5 +1,7 @@
 package app.batch;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SuccessState extends OperationState {
     public final String inputName;
     public final boolean isWiped;
@@ -8,8 +10,8 @@ public final class SuccessState extends OperationState {
     public final long sizeBytes;
 
     public SuccessState(String str, String str2, long j, long j2, boolean z) {
-        b1.a_2.n("inputName", str);
-        b1.a_2.n("outputName", str2);
+        Intrinsics.checkNotNullParameter(str, "inputName");
+        Intrinsics.checkNotNullParameter(str2, "outputName");
         this.inputName = str;
         this.outputName = str2;
         this.durationMs = j;
@@ -26,8 +28,8 @@ public final class SuccessState extends OperationState {
         String str2 = successState.outputName;
         long j = successState.durationMs;
         long j2 = successState.sizeBytes;
-        b1.a_2.n("inputName", str);
-        b1.a_2.n("outputName", str2);
+        Intrinsics.checkNotNullParameter(str, "inputName");
+        Intrinsics.checkNotNullParameter(str2, "outputName");
         return new SuccessState(str, str2, j, j2, true);
     }
 
@@ -44,7 +46,7 @@ public final class SuccessState extends OperationState {
             return false;
         }
         SuccessState successState = (SuccessState) obj;
-        return b1.a_2.g(this.inputName, successState.inputName) && b1.a_2.g(this.outputName, successState.outputName) && this.durationMs == successState.durationMs && this.sizeBytes == successState.sizeBytes && this.isWiped == successState.isWiped;
+        return Intrinsics.areEqual(this.inputName, successState.inputName) && Intrinsics.areEqual(this.outputName, successState.outputName) && this.durationMs == successState.durationMs && this.sizeBytes == successState.sizeBytes && this.isWiped == successState.isWiped;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.content.Context;
 import java.util.List;
 
 import m.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several composable content lambdas of arity two, selected by {@link #kind}.
@@ -65,7 +66,7 @@ public final class ContentLambda extends t1.h_2 implements s1.e_2 {
                     composerImpl.t(false);
                     E_2 contentTransform = (E_2) remembered;
                     m0_2 transition = (m0_2) first;
-                    Boolean isTarget = b1.a_2.g(transition.c().c(), second);
+                    Boolean isTarget = Intrinsics.areEqual(transition.c().c(), second);
                     composerImpl.Z(1157296644);
                     boolean targetChanged = composerImpl.g(isTarget);
                     Object rememberedExit = composerImpl.P();
@@ -73,7 +74,7 @@ public final class ContentLambda extends t1.h_2 implements s1.e_2 {
                         // If this content's key is the transition target, exit is N_2.b. Otherwise
                         // the spec is run again for its exit. This is recomputed only when
                         // isTarget flips.
-                        rememberedExit = b1.a_2.g(transition.c().c(), second) ? N_2.b : ((E_2) transitionSpec.m(contentScope)).b;
+                        rememberedExit = Intrinsics.areEqual(transition.c().c(), second) ? N_2.b : ((E_2) transitionSpec.m(contentScope)).b;
                         composerImpl.l0(rememberedExit);
                     }
                     composerImpl.t(false);
@@ -84,7 +85,7 @@ public final class ContentLambda extends t1.h_2 implements s1.e_2 {
                     // The visibility holder is created once. Its b flag is overwritten on every
                     // pass below.
                     if (rememberedVisibility == empty) {
-                        boolean isCurrent = b1.a_2.g(second, currentState.getValue());
+                        boolean isCurrent = Intrinsics.areEqual(second, currentState.getValue());
                         p_2 visibility = new p_2();
                         rememberedVisibility = visibility;
                         visibility.b = isCurrent;
@@ -96,7 +97,7 @@ public final class ContentLambda extends t1.h_2 implements s1.e_2 {
                     P.o_2 sized = androidx.compose.ui.layout.a_2.g(P.l_2.b, new WipeContentLambda(0, contentTransform));
                     // Refreshed on every pass, so the combined modifier always reflects whether
                     // this key is the current state.
-                    visibility.b = b1.a_2.g(second, currentState.getValue());
+                    visibility.b = Intrinsics.areEqual(second, currentState.getValue());
                     P.o_2 combined = sized.g(visibility);
                     j.w_2 isVisible = new j.w_2(1, second);
                     composerImpl.Z(664245165);
@@ -133,10 +134,10 @@ public final class ContentLambda extends t1.h_2 implements s1.e_2 {
                     j0_2 secondState = (j0_2) fifth;
                     j0_2 thirdState = (j0_2) sixth;
                     // The kind-1 click handler gets the controller first and uses variant 1 of
-                    // M.b_2.
-                    M.b_2 onClick = new M.b_2(controller, firstState, files, context, secondState, thirdState, 1);
+                    // WipeClickHandler.
+                    WipeClickHandler onClick = new WipeClickHandler(controller, firstState, files, context, secondState, thirdState, 1);
                     q.M_2 padding = B.z.a;
-                    v0.z.a(onClick, null, false, null, B.z.a(i1.a_2.k, 0L, composer, 14), null, null, null, null, app.batch.LayoutSingletons.lambda9, composer,
+                    v0.z.a(onClick, null, false, null, B.z.a(theme.Colors.error, 0L, composer, 14), null, null, null, null, app.batch.LayoutSingletons.lambda9, composer,
                             805306368, 494);
                     return;
                 }
@@ -155,11 +156,11 @@ public final class ContentLambda extends t1.h_2 implements s1.e_2 {
                     j0_2 firstState = (j0_2) fourth;
                     j0_2 secondState = (j0_2) fifth;
                     j0_2 thirdState = (j0_2) sixth;
-                    // The same M.b_2 constructor is used, but with context and result first and
+                    // The same WipeClickHandler constructor is used, but with context and result first and
                     // variant 2. The argument order must follow the variant.
-                    M.b_2 onClick = new M.b_2(context, result, controller, firstState, secondState, thirdState, 2);
+                    WipeClickHandler onClick = new WipeClickHandler(context, result, controller, firstState, secondState, thirdState, 2);
                     q.M_2 padding = B.z.a;
-                    v0.z.a(onClick, null, false, null, B.z.a(i1.a_2.k, 0L, composer, 14), null, null, null, null, app.batch.ButtonSingletons.lambda10, composer,
+                    v0.z.a(onClick, null, false, null, B.z.a(theme.Colors.error, 0L, composer, 14), null, null, null, null, app.batch.ButtonSingletons.lambda10, composer,
                             805306368, 494);
                     return;
                 }

@@ -18,6 +18,8 @@ import q.b0_2;
 
 import w.C0_2;
 import w.p0_2;
+import kotlin.jvm.internal.Intrinsics;
+import crypto.CryptoEngine;
 
 /**
  * Several composable and layout lambdas of arity three, selected by {@link #kind}.
@@ -146,9 +148,9 @@ public final class WipeContentLambda extends t1.h_2 implements s1.f_2 {
                     C0_2 minSize = (C0_2) sizeHolder;
                     Object value = typefaceState.getValue();
                     // Recompute the minimum size only when one of its inputs changed
-                    if (layoutDirection != minSize.a || !b1.a_2.g(density, minSize.b)
-                            || !b1.a_2.g(fontResolver, minSize.c) || !b1.a_2.g(resolvedStyle, minSize.d)
-                            || !b1.a_2.g(value, minSize.e)) {
+                    if (layoutDirection != minSize.a || !Intrinsics.areEqual(density, minSize.b)
+                            || !Intrinsics.areEqual(fontResolver, minSize.c) || !Intrinsics.areEqual(resolvedStyle, minSize.d)
+                            || !Intrinsics.areEqual(value, minSize.e)) {
                         // All five inputs are stored together with f, so the next comparison
                         // checks exactly the values f was computed from.
                         minSize.a = layoutDirection;
@@ -319,7 +321,7 @@ public final class WipeContentLambda extends t1.h_2 implements s1.f_2 {
                     j0.i_2 setHash = j0.k_2.f;
                     // The hash is written when inserting, or when the stored value differs from
                     // the current one.
-                    if (parentComposer.O_3 || !b1.a_2.g(parentComposer.P(), hash)) {
+                    if (parentComposer.O_3 || !Intrinsics.areEqual(parentComposer.P(), hash)) {
                         D.n_2.n(hash, parentComposer, hash, setHash);
                     }
                     parentComposer.t(false);
@@ -330,7 +332,7 @@ public final class WipeContentLambda extends t1.h_2 implements s1.f_2 {
                     q.U_2 rowScope = (q.U_2) first;
                     D.m_2 composer = (D.m_2) second;
                     int changed = ((Number) third).intValue();
-                    b1.a_2.n("$this$Button", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     // When the masked flags equal 16 and G() holds, U() is called and nothing is
                     // emitted on this pass.
                     if ((changed & 0x51) == 16) {
@@ -344,7 +346,7 @@ public final class WipeContentLambda extends t1.h_2 implements s1.f_2 {
                     // One file gives "WIPE 1 SUCCESSFUL SOURCE FILE" and three give "...FILES". A
                     // list of zero also gets no S, because only sizes above 1 add it.
                     w1_2.b("WIPE " + files.size() + " SUCCESSFUL SOURCE FILE" + (files.size() > 1 ? "S" : ""), null,
-                            i1.a_2.g, 0L, null, null, i1.a_2.n, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            theme.Colors.primary, 0L, null, null, theme.Colors.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             1573248, 0, 131002);
                     return unit;
                 }
@@ -353,7 +355,7 @@ public final class WipeContentLambda extends t1.h_2 implements s1.f_2 {
                     q.q_2 columnScope = (q.q_2) first;
                     D.m_2 composer = (D.m_2) second;
                     int changed = ((Number) third).intValue();
-                    b1.a_2.n("$this$Card", columnScope);
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                     if ((changed & 0x51) == 16) {
                         D.s_2 composerImpl = (D.s_2) composer;
                         if (composerImpl.G()) {
@@ -389,24 +391,24 @@ public final class WipeContentLambda extends t1.h_2 implements s1.f_2 {
                     v0.z.h1(composerImpl, measurePolicy, j0.k_2.e);
                     v0.z.h1(composerImpl, locals, j0.k_2.d);
                     j0.i_2 setHash = j0.k_2.f;
-                    if (composerImpl.O_3 || !b1.a_2.g(composerImpl.P(), hash)) {
+                    if (composerImpl.O_3 || !Intrinsics.areEqual(composerImpl.P(), hash)) {
                         D.n_2.n(hash, composerImpl, hash, setHash);
                     }
                     // The column content is emitted between the node start above and the closing
                     // call at the end.
                     D.n_2.o(0, content, new O0_2(composerImpl), composerImpl, 2058660585);
-                    b1.a_2.c("Source", result.inputName, composerImpl, 6);
-                    b1.a_2.c("Output", result.outputName, composerImpl, 6);
+                    CryptoEngine.labelValueRow("Source", result.inputName, composerImpl, 6);
+                    CryptoEngine.labelValueRow("Output", result.outputName, composerImpl, 6);
                     long size = result.sizeBytes;
-                    b1.a_2.c("Size", b1.a_2.C(size), composerImpl, 6);
+                    CryptoEngine.labelValueRow("Size", CryptoEngine.formatSize(size), composerImpl, 6);
                     // durationMs is divided by 1000 for display. For example, 2500 shows "2.50s". With
                     // size 10,000,000 the speed shows C(4000000) + "/s".
                     float seconds = result.durationMs / 1000.0F;
                     // An elapsed time of 0 shows "N/A" instead of dividing the size by zero.
-                    String speed = seconds > 0.0F ? b1.a_2.C((long) (size / seconds)) + "/s" : "N/A";
-                    b1.a_2.c("Time elapsed", String.format("%.2fs", Arrays.copyOf(new Object[]{Float.valueOf(seconds)}, 1)),
+                    String speed = seconds > 0.0F ? CryptoEngine.formatSize((long) (size / seconds)) + "/s" : "N/A";
+                    CryptoEngine.labelValueRow("Time elapsed", String.format("%.2fs", Arrays.copyOf(new Object[]{Float.valueOf(seconds)}, 1)),
                             composerImpl, 6);
-                    b1.a_2.c("Average speed", speed, composerImpl, 6);
+                    CryptoEngine.labelValueRow("Average speed", speed, composerImpl, 6);
                     // This closes the node and the groups opened by Z(-483455358) and
                     // Z(-1323940314). It must stay paired with them.
                     D.n_2.r(composerImpl, false, true, false, false);

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import crypto.CryptoEngine
 
 @RunWith(RobolectricTestRunner::class)
 class WipeUiTest {
@@ -79,7 +80,7 @@ class WipeUiTest {
         }
         scene.render()
         for (t in listOf("Source", "a.pdf", "Output", "a.pdf.vx2", "Size", "Time elapsed", "2.50s", "Average speed",
-            b1.a_2.C(10_000_000) , b1.a_2.C(4_000_000) + "/s", "WIPE 3 SUCCESSFUL SOURCE FILES")) scene.node(t)
+            CryptoEngine.formatSize(10_000_000) , CryptoEngine.formatSize(4_000_000) + "/s", "WIPE 3 SUCCESSFUL SOURCE FILES")) scene.node(t)
         val source = scene.node("Source").boundsInRoot
         val value = scene.node("a.pdf").boundsInRoot
         assertTrue(source.left == 16f && value.right == 384f && value.top == source.top)
@@ -111,7 +112,7 @@ class WipeUiTest {
         val dialog = state(true)
         val message = state("")
         val done = state(false)
-        M.b_2(scope, dialog, listOf(item), context, message, done, 1).e()
+        WipeClickHandler(scope, dialog, listOf(item), context, message, done, 1).e()
         assertEquals(listOf(false, "Deleted: 1", true, true, false), listOf(dialog.value, message.value, done.value, item.isWiped, file.exists()))
     }
 

@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import kotlin.random.Random
+import crypto.CryptoEngine
 
 /** The batch screen, driven from MainActivity as a user does. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +40,7 @@ class BatchTest {
     private fun encrypted(name: String, data: ByteArray, key: String): Uri {
         val plain = app.put("$name.plain", data)
         val out = app.put(name, ByteArray(0))
-        assertEquals(0, b1.a_2.encryptFile(app.activity.contentResolver, plain, out, key.toByteArray(), { _, _ -> }, AtomicBoolean()))
+        assertEquals(0, CryptoEngine.encryptFile(app.activity.contentResolver, plain, out, key.toByteArray(), { _, _ -> }, AtomicBoolean()))
         app.file("$name.plain").delete()
         return out
     }
@@ -47,7 +48,7 @@ class BatchTest {
     private fun decrypt(file: File): ByteArray {
         val out = app.put("check", ByteArray(0))
         val src = app.put(file.name, file.readBytes())
-        assertEquals(0, b1.a_2.decryptFile(app.activity.contentResolver, src, out, passphrase.toByteArray(), { _, _ -> }, AtomicBoolean()))
+        assertEquals(0, CryptoEngine.decryptFile(app.activity.contentResolver, src, out, passphrase.toByteArray(), { _, _ -> }, AtomicBoolean()))
         return app.file("check").readBytes()
     }
 

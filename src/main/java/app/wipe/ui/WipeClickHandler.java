@@ -1,4 +1,4 @@
-package M;
+package app.wipe.ui;
 
 import D.j0_2;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * "DELETE PERMANENTLY": context, the SuccessState shown, scope, dialog flag, state of the picked source Uri,
  * operation state.
  */
-public final class b_2 extends t1.h_2 implements s1.a_2 {
+public final class WipeClickHandler extends t1.h_2 implements s1.a_2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -24,7 +24,7 @@ public final class b_2 extends t1.h_2 implements s1.a_2 {
     public final Object fifth;
     public final Object sixth;
 
-    public b_2(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int variant) {
+    public WipeClickHandler(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int variant) {
         super(0);
         this.variant = variant;
         this.first = first;

@@ -1,4 +1,4 @@
-package b1;
+package crypto;
 
 import android.content.ContentResolver;
 import android.net.Uri;
@@ -23,6 +23,7 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 import org.bouncycastle.crypto.InvalidCipherTextException;
 import org.bouncycastle.crypto.digests.SHA512Digest;
 import org.bouncycastle.crypto.engines.AESEngine;
@@ -35,37 +36,11 @@ import org.bouncycastle.crypto.params.HKDFParameters;
 import org.bouncycastle.crypto.params.KeyParameter;
 
 /**
- * The minified build merged kotlin.jvm.internal.Intrinsics (n, m, k, g) with the app's own crypto and
- * scrub engine, its byte-size text (C) and its label/value row (c) into this one class.
+ * The app's crypto and scrub engine, with its byte-size text (formatSize) and the result card's
+ * label/value row (labelValueRow).
  */
-public class a_2 {
-    protected a_2() {
-    }
-
-    /** Intrinsics.checkNotNullParameter, arguments in the minified order (name, value). */
-    public static void n(String name, Object value) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
-    }
-
-    /** Intrinsics.checkNotNullExpressionValue, arguments in the minified order (expression, value). */
-    public static void m(String expression, Object value) {
-        if (value == null) {
-            throw new NullPointerException(expression + " must not be null");
-        }
-    }
-
-    /** Intrinsics.checkNotNull. */
-    public static void k(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-    }
-
-    /** Intrinsics.areEqual. */
-    public static boolean g(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+public final class CryptoEngine {
+    private CryptoEngine() {
     }
 
     // Return codes of encryptFile, decryptFile and scrubFile.
@@ -116,7 +91,7 @@ public class a_2 {
     }
 
     /** Byte-size text with 1024 steps and one decimal: "512 B", "1.5 KB", "2.0 MB". */
-    public static String C(long bytes) {
+    public static String formatSize(long bytes) {
         if (bytes < 1024) {
             return bytes + " B";
         }
@@ -131,7 +106,7 @@ public class a_2 {
     }
 
     /** One line of the result card: a full-width Row, the label muted on the left, the value on the right. */
-    public static void c(String label, String value, D.m_2 composer, int changed) {
+    public static void labelValueRow(String label, String value, D.m_2 composer, int changed) {
         D.s_2 composerImpl = (D.s_2) composer;
         composerImpl.Z(693286680);
         layout.J_2 measurePolicy = q.T_2.a(q.g_2.f, P.a_2.l, composerImpl);
@@ -151,12 +126,12 @@ public class a_2 {
         }
         v0.z.h1(composerImpl, measurePolicy, j0.k_2.e);
         v0.z.h1(composerImpl, locals, j0.k_2.d);
-        if (composerImpl.O_3 || !g(composerImpl.P(), hash)) {
+        if (composerImpl.O_3 || !Intrinsics.areEqual(composerImpl.P(), hash)) {
             D.n_2.n(hash, composerImpl, hash, j0.k_2.f);
         }
         D.n_2.o(0, content, new D.O0_2(composerImpl), composerImpl, 2058660585);
-        B.w1_2.b(label, null, i1.a_2.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-        B.w1_2.b(value, null, i1.a_2.g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        B.w1_2.b(label, null, theme.Colors.tertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        B.w1_2.b(value, null, theme.Colors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         D.n_2.r(composerImpl, false, true, false, false);
     }
 

@@ -1,4 +1,4 @@
-package b1;
+package crypto;
 
 import static org.junit.Assert.*;
 
@@ -64,32 +64,32 @@ public class EngineTest {
         new Random(1).nextBytes(plain);
         Uri src = file("a.pdf", plain), enc = file("a.pdf.vx2", new byte[0]), dec = file("b.pdf", new byte[0]);
         List<String> stages = new ArrayList<>();
-        assertEquals(a_2.OK, a_2.encryptFile(cr, src, enc, PASS, (p, s) -> stages.add(s), new AtomicBoolean()));
+        assertEquals(CryptoEngine.OK, CryptoEngine.encryptFile(cr, src, enc, PASS, (p, s) -> stages.add(s), new AtomicBoolean()));
         assertTrue(stages.contains("Deriving key...") && stages.contains("Encrypting..."));
         byte[] vx = read(enc);
         assertEquals("VAULTX04", new String(vx, 0, 8, StandardCharsets.US_ASCII));
-        assertEquals(a_2.OK, a_2.decryptFile(cr, enc, dec, PASS, null, new AtomicBoolean()));
+        assertEquals(CryptoEngine.OK, CryptoEngine.decryptFile(cr, enc, dec, PASS, null, new AtomicBoolean()));
         assertArrayEquals(plain, read(dec));
 
         // Wrong passphrase: auth failure, the output holds nothing.
-        assertEquals(a_2.ERR_AUTH, a_2.decryptFile(cr, enc, dec, ascii("wrong"), null, new AtomicBoolean()));
+        assertEquals(CryptoEngine.ERR_AUTH, CryptoEngine.decryptFile(cr, enc, dec, ascii("wrong"), null, new AtomicBoolean()));
         assertEquals(0, read(dec).length);
 
         // Cut after two whole chunks: those decrypt, the missing final marker fails, and the output is emptied.
         Uri cut = file("cut.vx2", Arrays.copyOf(vx, 52 + 2 * (65536 + 16)));
-        assertEquals(a_2.ERR_AUTH, a_2.decryptFile(cr, cut, dec, PASS, null, new AtomicBoolean()));
+        assertEquals(CryptoEngine.ERR_AUTH, CryptoEngine.decryptFile(cr, cut, dec, PASS, null, new AtomicBoolean()));
         assertEquals(0, read(dec).length);
 
         // Chunks swapped: nonces follow the index, so reordering fails too.
         byte[] swapped = vx.clone();
         System.arraycopy(vx, 52, swapped, 52 + 65552, 65552);
         System.arraycopy(vx, 52 + 65552, swapped, 52, 65552);
-        assertEquals(a_2.ERR_AUTH, a_2.decryptFile(cr, file("swap.vx2", swapped), dec, PASS, null, new AtomicBoolean()));
+        assertEquals(CryptoEngine.ERR_AUTH, CryptoEngine.decryptFile(cr, file("swap.vx2", swapped), dec, PASS, null, new AtomicBoolean()));
 
         Uri old = file("old.vx2", cat(ascii("VAULTX02"), Arrays.copyOfRange(vx, 8, vx.length)));
-        assertEquals(a_2.ERR_VERSION, a_2.decryptFile(cr, old, dec, PASS, null, new AtomicBoolean()));
+        assertEquals(CryptoEngine.ERR_VERSION, CryptoEngine.decryptFile(cr, old, dec, PASS, null, new AtomicBoolean()));
         Uri missing = Uri.fromFile(new File(tmp.getRoot(), "missing.vx2"));
-        assertEquals(a_2.ERR_OPEN, a_2.decryptFile(cr, missing, dec, PASS, null, new AtomicBoolean()));
+        assertEquals(CryptoEngine.ERR_OPEN, CryptoEngine.decryptFile(cr, missing, dec, PASS, null, new AtomicBoolean()));
     }
 
     @Test
@@ -97,14 +97,14 @@ public class EngineTest {
         Uri src = file("big.bin", new byte[300_000]), dst = file("big.bin.vx2", new byte[0]);
         AtomicBoolean cancel = new AtomicBoolean();
         // The flag is set while the first chunk is under way; the next chunk stops the run.
-        int code = a_2.encryptFile(cr, src, dst, PASS, (p, s) -> cancel.set(s.equals("Encrypting...")), cancel);
-        assertEquals(a_2.ERR_CANCELLED, code);
+        int code = CryptoEngine.encryptFile(cr, src, dst, PASS, (p, s) -> cancel.set(s.equals("Encrypting...")), cancel);
+        assertEquals(CryptoEngine.ERR_CANCELLED, code);
         assertEquals(0, read(dst).length);
     }
 
     private byte[] scrub(String name, byte[] data) throws IOException {
         Uri dst = file("out-" + name, new byte[0]);
-        assertEquals(a_2.OK, a_2.scrubFile(cr, file(name, data), dst, tmp.getRoot().getPath(), null, new AtomicBoolean()));
+        assertEquals(CryptoEngine.OK, CryptoEngine.scrubFile(cr, file(name, data), dst, tmp.getRoot().getPath(), null, new AtomicBoolean()));
         return read(dst);
     }
 
@@ -191,8 +191,8 @@ public class EngineTest {
         }
         for (byte[] data : new byte[][] {ascii("just some text"), plainZip.toByteArray()}) {
             Uri dst = file("untouched", ascii("keep"));
-            int code = a_2.scrubFile(cr, file("x.bin", data), dst, tmp.getRoot().getPath(), null, new AtomicBoolean());
-            assertEquals(a_2.ERR_UNSUPPORTED_FORMAT, code);
+            int code = CryptoEngine.scrubFile(cr, file("x.bin", data), dst, tmp.getRoot().getPath(), null, new AtomicBoolean());
+            assertEquals(CryptoEngine.ERR_UNSUPPORTED_FORMAT, code);
             assertArrayEquals(ascii("keep"), read(dst));
         }
         assertEquals(2, tmp.getRoot().list().length); // no temporary file left behind
@@ -200,9 +200,9 @@ public class EngineTest {
 
     @Test
     public void byteSizeText() {
-        assertEquals("512 B", a_2.C(512));
-        assertEquals("1.5 KB", a_2.C(1536));
-        assertEquals("2.0 MB", a_2.C(2 * 1024 * 1024));
-        assertEquals("1.0 MB", a_2.C(1024 * 1024 - 1));
+        assertEquals("512 B", CryptoEngine.formatSize(512));
+        assertEquals("1.5 KB", CryptoEngine.formatSize(1536));
+        assertEquals("2.0 MB", CryptoEngine.formatSize(2 * 1024 * 1024));
+        assertEquals("1.0 MB", CryptoEngine.formatSize(1024 * 1024 - 1));
     }
 }
