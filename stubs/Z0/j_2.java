@@ -15,7 +15,7 @@ public final class j_2 {
     }
 
     /** launch$default: mask bit 0 = default context, bit 1 = default start. */
-    public static kotlinx.coroutines.Job F0(C1.x_2 scope, CoroutineContext context, int start, s1.Function2 block, int mask) {
+    public static kotlinx.coroutines.Job F0(C1.x_2 scope, CoroutineContext context, int start, kotlin.jvm.functions.Function2<Object, Object, ?> block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart cs = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
         return BuildersKt.launch(scope, ctx, cs, (s, continuation) -> block.invoke(C1.x_2.of(s), null));

@@ -1,7 +1,7 @@
 package s1;
 
 /** Stand-in for the minified Function0 (invoke = e) used as a click handler: a real () -> Unit. */
-public interface a_2 extends Function0<kotlin.Unit> {
+public interface a_2 extends kotlin.jvm.functions.Function0<kotlin.Unit> {
     Object e();
 
     @Override

@@ -1,7 +1,7 @@
 package s1;
 
 /** Stand-in for the minified Function2 (invoke = k). */
-public interface e_2 extends Function2 {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object k(Object a, Object b);
 
     @Override

@@ -25,7 +25,7 @@ fun FileProcessCoroutine(
 ): FileProcessCoroutine =
     FileProcessCoroutine(context, uri, contentBytes, updater, cancelled, modeState.j0(), progressState.j0(), null)
 
-fun FileProcessCoroutine.runProcess(): Int = q(j1.k_2.a) as Int
+fun FileProcessCoroutine.runProcess(): Int = q(Unit) as Int
 
 fun ProcessItemCoroutine(
     context: Context,
@@ -38,7 +38,7 @@ fun ProcessItemCoroutine(
 ): ProcessItemCoroutine =
     ProcessItemCoroutine(context, item, destinationRef, keyBytes, listener, cancelFlag, modeState.j0(), null)
 
-fun ProcessItemCoroutine.run(): Int = q(j1.k_2.a) as Int
+fun ProcessItemCoroutine.run(): Int = q(Unit) as Int
 
 fun ItemProgressReporter(
     scope: CoroutineScope,
@@ -76,14 +76,14 @@ fun ReadArchiveHeaderTask(
     modeState: MutableState<*>
 ) {
     FileSelectionCoroutine(uri, fileInfo, format, selectedUriState.j0(), nameState.j0(), sizeState.j0(), formatState.j0(), modeState.j0(), null)
-        .q(j1.k_2.a)
+        .q(Unit)
 }
 
 /** A coroutine body that Z0.j_2.F0 launches; create hands back the body itself. */
 abstract class LaunchedBody(completion: m1.e_2?) : o1.i_2(2, completion), s1.e_2 {
     override fun a(value: Any?, completion: m1.e_2?): m1.e_2 = this
 
-    override fun k(a: Any?, b: Any?): Any? = q(j1.k_2.a)
+    override fun k(a: Any?, b: Any?): Any? = q(Unit)
 }
 
 /** The suspend fun ArchiveFormatProbe as the block that ProcessFileEffect launches on IO. */
@@ -105,7 +105,7 @@ class ArchiveFormatProbe(
                 sizeState as MutableState<String>, formatState as MutableState<String>, modeState as MutableState<ProcessStatus>
             )
         }
-        return j1.k_2.a
+        return Unit
     }
 }
 
@@ -125,7 +125,7 @@ class ItemProgressUpdateCoroutine(
 ) : LaunchedBody(completion) {
     override fun q(result: Any?): Any? {
         runBlocking { updateProgress(item, progress, index, totalFiles, stage, progressRef, context, updateState as D.j0_2<Progress?>, label) }
-        return j1.k_2.a
+        return Unit
     }
 }
 
@@ -143,6 +143,6 @@ class ProgressUpdateCoroutine(
 ) : LaunchedBody(completion) {
     override fun q(result: Any?): Any? {
         ProgressUpdater(progress, stage, progressRef, context, statusState as MutableState<OperationState>, label, progressState as MutableState<String>).update()
-        return j1.k_2.a
+        return Unit
     }
 }

@@ -235,7 +235,7 @@ public final class ButtonContent extends h_2 implements f_2 {
 
     @Override
     public final Object j(Object button, Object composer, Object flags) {
-        j1.k_2 unit = j1.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (index) {
             case 0:
                 invoke((U_2) button, (m_2) composer, ((Number) flags).intValue());

@@ -18,7 +18,7 @@ public final class CancelFlagLambda extends t1.h_2 implements s1.a_2 {
 
     @Override
     public final Object e() {
-        j1.k_2 unit = j1.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AtomicBoolean cancelFlag = this.$cancelFlag;
         int variant = this.$variant;
         switch (variant) {

@@ -37,6 +37,6 @@ public final class ChooseDestinationButtonLambda extends t1.h_2 implements s1.f_
             w1_2.b("CHOOSE DESTINATION & PROCESS", null, this.$encrypting ? Colors.Amber : Colors.ErrorRed, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
         }
-        return j1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.batch;
 
 import D.r0_2;
 import D.r1_2;
-import j1.Unit;
-import s1.Function0;
-import t1.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import v0.z;
 
 /**
@@ -57,7 +57,7 @@ public final class DefaultState extends Lambda implements Function0 {
          case 0:
             return this.defaultValue();
          case 1:
-            return Unit.a;
+            return Unit.INSTANCE;
          case 2:
             return this.defaultValue();
          case 3:

@@ -56,7 +56,7 @@ public final class DeleteConfirmDialogLambda extends t1.h_2 implements s1.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         // Both variants go through render, and render picks the text.
-        j1.k_2 unit = j1.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$variant) {
             case 0:
                 render((D.m_2) obj, ((Number) obj2).intValue());

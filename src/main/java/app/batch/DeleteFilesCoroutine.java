@@ -33,7 +33,7 @@ public final class DeleteFilesCoroutine extends o1.i_2 implements s1.e_2 {
     @Override
     public final Object k(Object scope, Object continuation) {
         DeleteFilesCoroutine deleteFilesCoroutine = (DeleteFilesCoroutine) a((C1.x_2) scope, (m1.e_2) continuation);
-        j1.k_2 unit = j1.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         deleteFilesCoroutine.q(unit);
         return unit;
     }
@@ -68,6 +68,6 @@ public final class DeleteFilesCoroutine extends o1.i_2 implements s1.e_2 {
         this.$messageState.setValue(sb.toString() + (failed > 0 ? D.n_2.f(", failed: ", failed) : ""));
         // Done is set even if every deletion failed.
         this.$doneState.setValue(Boolean.TRUE);
-        return j1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

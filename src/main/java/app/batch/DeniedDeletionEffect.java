@@ -18,7 +18,7 @@ public final class DeniedDeletionEffect extends o1.i_2 implements s1.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         DeniedDeletionEffect deniedDeletionEffect = (DeniedDeletionEffect) a((C1.x_2) obj, (m1.e_2) obj2);
-        j1.k_2 unit = j1.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         deniedDeletionEffect.q(unit);
         return unit;
     }
@@ -31,6 +31,6 @@ public final class DeniedDeletionEffect extends o1.i_2 implements s1.e_2 {
     public final Object q(Object obj) {
         Z0.j_2.j1(obj);
         this.$errorState.setValue(new ErrorState("Storage provider denied deletion request."));
-        return j1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -138,6 +138,6 @@ public final class FileCardContent extends t1.h_2 implements s1.f_2 {
             D.n_2.r(composerImpl, false, false, true, false);
             composerImpl.t(false);
         }
-        return j1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

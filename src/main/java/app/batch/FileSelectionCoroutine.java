@@ -39,7 +39,7 @@ public final class FileSelectionCoroutine extends o1.i_2 implements s1.e_2 {
     @Override
     public final Object k(Object scope, Object continuation) {
         FileSelectionCoroutine fileSelectionCoroutine = (FileSelectionCoroutine) a((C1.x_2) scope, (m1.e_2) continuation);
-        j1.k_2 unit = j1.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         fileSelectionCoroutine.q(unit);
         return unit;
     }
@@ -61,6 +61,6 @@ public final class FileSelectionCoroutine extends o1.i_2 implements s1.e_2 {
             // selects Encrypt. A new header version must be added here to be detected.
             this.$modeState.setValue((Intrinsics.areEqual(str, "VAULTX02") || Intrinsics.areEqual(str, "VAULTX03") || Intrinsics.areEqual(str, "VAULTX04")) ? CryptoMode.Decrypt : CryptoMode.Encrypt);
         }
-        return j1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -69,6 +69,6 @@ fun scrubbedFileName(name: String): String = scrubbedName(name)
 /** Deletes the originals of the given items (DeleteFilesCoroutine) and returns its message. */
 suspend fun finalizeResults(context: Context, items: List<BatchItem>): String = withContext(Dispatchers.IO) {
     val message = mutableStateOf("")
-    DeleteFilesCoroutine(items, context, message.asJ0(), mutableStateOf(false).asJ0(), null).q(j1.k_2.a)
+    DeleteFilesCoroutine(items, context, message.asJ0(), mutableStateOf(false).asJ0(), null).q(Unit)
     message.value
 }

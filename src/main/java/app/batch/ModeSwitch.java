@@ -1,13 +1,13 @@
 package app.batch;
 
 import B1.g_2;
-import C1.CoroutineScope;
-import D.MutableState;
 import Z0.j_2;
-import j1.Unit;
-import m1.Continuation;
-import o1.SuspendLambda;
-import s1.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Publishes the new item list, picks the crypto mode from it, then resets the status to Idle.
  */
-public final class ModeSwitch extends SuspendLambda implements Function2 {
+public final class ModeSwitch extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState itemsFlow;
    public final List items;
    public final MutableState modeFlow;
@@ -39,7 +39,7 @@ public final class ModeSwitch extends SuspendLambda implements Function2 {
    public final Object invoke(Object scope, Object completion) {
       // Runs the body directly on a fresh copy and always returns Unit.
       ModeSwitch continuation = (ModeSwitch) this.create((CoroutineScope) scope, (Continuation) completion);
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       continuation.invokeSuspend(unit);
       return unit;
    }
@@ -69,6 +69,6 @@ public final class ModeSwitch extends SuspendLambda implements Function2 {
       // This is set after the mode, so a reader that sees Idle on this thread already sees the new
       // mode.
       this.stateFlow.setValue(Idle.INSTANCE);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

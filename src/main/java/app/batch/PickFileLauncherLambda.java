@@ -29,7 +29,7 @@ public final class PickFileLauncherLambda extends t1.h_2 implements s1.a_2 {
     @Override
     public final Object e() {
         // Every variant goes through launchPicker, and launchPicker does the switching.
-        j1.k_2 unit = j1.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$variant) {
             case 0:
                 launchPicker();

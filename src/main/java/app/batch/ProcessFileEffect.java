@@ -42,7 +42,7 @@ public final class ProcessFileEffect extends o1.i_2 implements s1.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         ProcessFileEffect processFileEffect = (ProcessFileEffect) a((C1.x_2) obj, (m1.e_2) obj2);
-        j1.k_2 unit = j1.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         processFileEffect.q(unit);
         return unit;
     }
@@ -61,6 +61,6 @@ public final class ProcessFileEffect extends o1.i_2 implements s1.e_2 {
             // error and progress holders.
             Z0.j_2.F0(this.processor, C1.E_2.b, 0, new ArchiveFormatProbe(this.context, uri, mutableState, this.$nameState, this.$sizeState, this.$errorSignalState, this.$progressSignalState, null), 2);
         }
-        return j1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class ProcessItemCoroutine extends o1.i_2 implements s1.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((ProcessItemCoroutine) a((C1.x_2) scope, (m1.e_2) continuation)).q(j1.k_2.a);
+        return ((ProcessItemCoroutine) a((C1.x_2) scope, (m1.e_2) continuation)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override

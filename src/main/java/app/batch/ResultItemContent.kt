@@ -259,7 +259,7 @@ class ResultItemContent(
      * `second` and `fourth` must be Numbers.
      */
     override fun f(first: Any?, second: Any?, third: Any?, fourth: Any?): Any? {
-        val unit = j1.k_2.a
+        val unit = Unit
         when (variant) {
             0 -> {
                 renderItem(first as r.b_2, (second as Number).toInt(), third as D.m_2, (fourth as Number).toInt())

@@ -477,7 +477,7 @@ public final class ScreenContentLambda extends t1.h_2 implements s1.e_2 {
                 break;
             }
         }
-        // The same object j1.k_2.a is always returned, whichever content was rendered or skipped.
-        return j1.k_2.a;
+        // The same object kotlin.Unit.INSTANCE is always returned, whichever content was rendered or skipped.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ public final class StateActionLambda extends t1.h_2 implements s1.a_2 {
 
     @Override
     public final Object e() {
-        j1.k_2 unit = j1.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$actionId) {
             case 0:
                 perform();

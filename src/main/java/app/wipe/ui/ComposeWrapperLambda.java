@@ -78,7 +78,7 @@ public final class ComposeWrapperLambda extends t1.h_2 implements s1.e_2 {
 
     @Override
     public final Object k(Object composer, Object changed) {
-        j1.k_2 unit = j1.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 recompose((D.m_2) composer, ((Number) changed).intValue());

@@ -45,7 +45,7 @@ public final class WipeClickHandler extends t1.h_2 implements s1.a_2 {
                     ((j0_2) second).setValue(Boolean.FALSE);
                     Z0.j_2.F0((C1.x_2) first, null, 0,
                             new app.batch.DeleteFilesCoroutine((List) third, (Context) fourth, (j0_2) fifth, (j0_2) sixth, null), 3);
-                    return j1.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -67,7 +67,7 @@ public final class WipeClickHandler extends t1.h_2 implements s1.a_2 {
                     } else {
                         Z0.j_2.F0((C1.x_2) third, null, 0, new app.batch.DeniedDeletionEffect(operationState, null), 3);
                     }
-                    return j1.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

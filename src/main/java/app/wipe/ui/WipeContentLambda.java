@@ -260,7 +260,7 @@ public final class WipeContentLambda extends t1.h_2 implements s1.f_2 {
 
     @Override
     public final Object j(Object first, Object second, Object third) {
-        j1.k_2 unit = j1.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Object arg = this.arg;
         switch (kind) {
