@@ -67,7 +67,7 @@ fun StateActionLambda(state: MutableState<*>, actionId: Int): StateActionLambda 
 /** ReadArchiveHeaderTask is FileSelectionCoroutine, run at once on the caller's thread. */
 fun ReadArchiveHeaderTask(
     uri: Uri,
-    fileInfo: j1.e_2,
+    fileInfo: Pair<String?, Long>,
     format: String?,
     selectedUriState: MutableState<*>,
     nameState: MutableState<*>,
@@ -117,7 +117,7 @@ class ItemProgressUpdateCoroutine(
     private val index: Int,
     private val totalFiles: Int,
     private val stage: String,
-    private val progressRef: t1.r_2,
+    private val progressRef: ProgressHolder,
     private val context: Context,
     private val updateState: D.j0_2<*>,
     private val label: String,
@@ -134,7 +134,7 @@ class ItemProgressUpdateCoroutine(
 class ProgressUpdateCoroutine(
     private val progress: Float,
     private val stage: String,
-    private val progressRef: t1.r_2,
+    private val progressRef: ProgressHolder,
     private val context: Context,
     private val statusState: D.j0_2<*>,
     private val label: String,

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FileSelectionCoroutine extends o1.i_2 implements s1.e_2 {
     public final Uri $uri;
-    public final j1.e_2 $fileInfo;
+    public final kotlin.Pair $fileInfo;
     public final String $fileFormat;
     public final j0_2 $selectedUriState;
     public final j0_2 $nameState;
@@ -19,7 +19,7 @@ public final class FileSelectionCoroutine extends o1.i_2 implements s1.e_2 {
     public final j0_2 $formatState;
     public final j0_2 $modeState;
 
-    public FileSelectionCoroutine(Uri uri, j1.e_2 fileInfo, String fileFormat, j0_2 selectedUriState, j0_2 nameState, j0_2 sizeState, j0_2 formatState, j0_2 modeState, m1.e_2 continuation) {
+    public FileSelectionCoroutine(Uri uri, kotlin.Pair fileInfo, String fileFormat, j0_2 selectedUriState, j0_2 nameState, j0_2 sizeState, j0_2 formatState, j0_2 modeState, m1.e_2 continuation) {
         super(2, continuation);
         this.$uri = uri;
         this.$fileInfo = fileInfo;
@@ -50,10 +50,10 @@ public final class FileSelectionCoroutine extends o1.i_2 implements s1.e_2 {
         // If the selection changed after this result was requested, the update is dropped so an
         // older pick cannot overwrite newer details.
         if (Intrinsics.areEqual((Uri) this.$selectedUriState.getValue(), this.$uri)) {
-            j1.e_2 fileInfo = this.$fileInfo;
-            // fileInfo.h holds the display name and fileInfo.i holds the size as a Number.
-            this.$nameState.setValue((String) fileInfo.h);
-            Long size = ((Number) fileInfo.i).longValue();
+            kotlin.Pair fileInfo = this.$fileInfo;
+            // fileInfo.getFirst() holds the display name and fileInfo.getSecond() holds the size as a Number.
+            this.$nameState.setValue((String) fileInfo.getFirst());
+            Long size = ((Number) fileInfo.getSecond()).longValue();
             this.$sizeState.setValue(size);
             String str = this.$fileFormat;
             this.$formatState.setValue(str);

@@ -26,7 +26,7 @@ fun releaseUriPermission(context: Context, uri: Uri) {
 }
 
 /** The document's display name (null when the provider has none) and size (0 when unknown). */
-fun queryFileInfo(context: Context, uri: Uri): j1.e_2 {
+fun queryFileInfo(context: Context, uri: Uri): Pair<String?, Long> {
     var name: String? = null
     var size = 0L
     try {
@@ -38,7 +38,7 @@ fun queryFileInfo(context: Context, uri: Uri): j1.e_2 {
         }
     } catch (_: Exception) {
     }
-    return j1.e_2(name, size)
+    return Pair(name, size)
 }
 
 /** Best-effort removal of a partly written output. */

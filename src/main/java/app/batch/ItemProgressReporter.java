@@ -16,13 +16,13 @@ public final class ItemProgressReporter implements ProgressListener {
     public final BatchItem item;
     public final int index;
     public final int totalFiles;
-    public final t1.r_2 progressRef;
+    public final kotlin.jvm.internal.Ref.LongRef progressRef;
     public final Context context;
     public final j0_2 updateState;
     public final String label;
 
     public ItemProgressReporter(C1.x_2 scope, BatchItem item,
-                                int index, int totalFiles, t1.r_2 progressRef, Context context,
+                                int index, int totalFiles, kotlin.jvm.internal.Ref.LongRef progressRef, Context context,
                                 j0_2 updateState, String label) {
         this.scope = scope;
         this.item = item;
@@ -42,7 +42,7 @@ public final class ItemProgressReporter implements ProgressListener {
         BatchItem item = this.item;
         int index = this.index;
         int totalFiles = this.totalFiles;
-        t1.r_2 progressRef = this.progressRef;
+        kotlin.jvm.internal.Ref.LongRef progressRef = this.progressRef;
         String label = this.label;
         // index and totalFiles are passed unchanged to each update, so they must match the item's
         // position and the batch length.

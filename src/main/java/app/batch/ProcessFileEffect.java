@@ -57,9 +57,9 @@ public final class ProcessFileEffect extends o1.i_2 implements s1.e_2 {
             // probe receives this same input holder.
             mutableState.setValue(uri);
             this.$outputState.setValue(ReadyState.instance);
-            // The probe is launched in processor with C1.E_2.b, and it receives the name, size,
+            // The probe is launched in processor with kotlinx.coroutines.Dispatchers.getIO(), and it receives the name, size,
             // error and progress holders.
-            Z0.j_2.F0(this.processor, C1.E_2.b, 0, new ArchiveFormatProbe(this.context, uri, mutableState, this.$nameState, this.$sizeState, this.$errorSignalState, this.$progressSignalState, null), 2);
+            Z0.j_2.F0(this.processor, kotlinx.coroutines.Dispatchers.getIO(), 0, new ArchiveFormatProbe(this.context, uri, mutableState, this.$nameState, this.$sizeState, this.$errorSignalState, this.$progressSignalState, null), 2);
         }
         return kotlin.Unit.INSTANCE;
     }

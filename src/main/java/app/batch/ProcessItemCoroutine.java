@@ -16,14 +16,14 @@ import crypto.CryptoEngine;
 public final class ProcessItemCoroutine extends o1.i_2 implements s1.e_2 {
     public final Context $context;
     public final BatchItem $item;
-    public final t1.s_2 $destinationRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef $destinationRef;
     public final byte[] $keyBytes;
     public final ItemProgressReporter $listener;
     public final AtomicBoolean $cancelFlag;
     public final j0_2 $modeState;
 
     public ProcessItemCoroutine(Context context, BatchItem item,
-                                t1.s_2 destinationRef, byte[] keyBytes,
+                                kotlin.jvm.internal.Ref.ObjectRef destinationRef, byte[] keyBytes,
                                 ItemProgressReporter listener, AtomicBoolean cancelFlag,
                                 j0_2 modeState, m1.e_2 continuation) {
         super(2, continuation);
@@ -52,7 +52,7 @@ public final class ProcessItemCoroutine extends o1.i_2 implements s1.e_2 {
         // The mode is read when each item starts, so items in one batch can run in different modes
         // if the state changes between them.
         int ordinal = ((CryptoMode) this.$modeState.getValue()).ordinal();
-        t1.s_2 destinationRef = this.$destinationRef;
+        kotlin.jvm.internal.Ref.ObjectRef destinationRef = this.$destinationRef;
         BatchItem batchItem = this.$item;
         Context context = this.$context;
         int result;
@@ -63,9 +63,9 @@ public final class ProcessItemCoroutine extends o1.i_2 implements s1.e_2 {
                 ContentResolver contentResolver = context.getContentResolver();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                 Uri source = batchItem.uri;
-                // The destination is read from destinationRef.h when the item runs, not when this
+                // The destination is read from destinationRef.element when the item runs, not when this
                 // instance was built, so later assignments to it are seen.
-                Uri destination = (Uri) destinationRef.h;
+                Uri destination = (Uri) destinationRef.element;
                 result = CryptoEngine.encryptFile(contentResolver, source, destination, this.$keyBytes, this.$listener, this.$cancelFlag);
                 break;
             }
@@ -73,7 +73,7 @@ public final class ProcessItemCoroutine extends o1.i_2 implements s1.e_2 {
                 ContentResolver contentResolver = context.getContentResolver();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                 Uri source = batchItem.uri;
-                Uri destination = (Uri) destinationRef.h;
+                Uri destination = (Uri) destinationRef.element;
                 result = CryptoEngine.decryptFile(contentResolver, source, destination, this.$keyBytes, this.$listener, this.$cancelFlag);
                 break;
             }
@@ -81,7 +81,7 @@ public final class ProcessItemCoroutine extends o1.i_2 implements s1.e_2 {
                 ContentResolver contentResolver = context.getContentResolver();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                 Uri source = batchItem.uri;
-                Uri destination = (Uri) destinationRef.h;
+                Uri destination = (Uri) destinationRef.element;
                 // Scrub takes the cache directory path in place of the key bytes.
                 String absolutePath = context.getCacheDir().getAbsolutePath();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");

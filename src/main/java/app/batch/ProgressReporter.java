@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProgressReporter implements ProgressListener {
     public final C1.x_2 scope;
-    public final t1.r_2 progressRef;
+    public final kotlin.jvm.internal.Ref.LongRef progressRef;
     public final Context context;
     public final j0_2 statusState;
     public final String label;
     public final j0_2 progressState;
 
-    public ProgressReporter(C1.x_2 scope, t1.r_2 progressRef, Context context, j0_2 statusState, String label, j0_2 progressState) {
+    public ProgressReporter(C1.x_2 scope, kotlin.jvm.internal.Ref.LongRef progressRef, Context context, j0_2 statusState, String label, j0_2 progressState) {
         this.scope = scope;
         this.progressRef = progressRef;
         this.context = context;
@@ -33,7 +33,7 @@ public final class ProgressReporter implements ProgressListener {
         Intrinsics.checkNotNullParameter(stage, "stage");
         j0_2 statusState = this.statusState;
         String label = this.label;
-        t1.r_2 progressRef = this.progressRef;
+        kotlin.jvm.internal.Ref.LongRef progressRef = this.progressRef;
         Context context = this.context;
         j0_2 progressState = this.progressState;
         // Each call launches its own ProgressUpdateCoroutine in scope, so one pass can produce

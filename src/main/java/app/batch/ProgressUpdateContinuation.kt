@@ -6,7 +6,7 @@ suspend fun updateProgress(
     idx: Int,
     resultsSize: Int,
     name: String,
-    lastNotifyUpdate: t1.r_2,
+    lastNotifyUpdate: ProgressHolder,
     context: android.content.Context,
     progress: D.j0_2<Progress?>,
     mode: String?
@@ -15,10 +15,10 @@ suspend fun updateProgress(
     state.progress = progressValue
     progress.value = Progress(idx, resultsSize, state.name, name, progressValue)
     val now = System.currentTimeMillis()
-    val timeSinceLastUpdate = now - lastNotifyUpdate.h
+    val timeSinceLastUpdate = now - lastNotifyUpdate.element
     // Notify the service at most every 250 ms
     if (timeSinceLastUpdate >= 250L) {
-        lastNotifyUpdate.h = now
+        lastNotifyUpdate.element = now
         // Clamped to 0..100: 0.427 gives 42, and 1.3 gives 100.
         val percent = v0.z.Y((progressValue * 100).toInt(), 0, 100)
         val intent = android.content.Intent(context, com.neuronencrypt.app.CryptoService::class.java).apply {

@@ -59,15 +59,15 @@ fun BatchItem.copy(): BatchItem = BatchItem(uri, name, size, status, progress, e
 val BatchItem.isHandled: Boolean get() = isWiped
 
 /** The service-update throttle: the time of the last UPDATE intent. */
-typealias ProgressHolder = t1.r_2
+typealias ProgressHolder = kotlin.jvm.internal.Ref.LongRef
 
-var t1.r_2.lastUpdate: Long
-    get() = h
-    set(value) { h = value }
+var ProgressHolder.lastUpdate: Long
+    get() = element
+    set(value) { element = value }
 
 /** Holds the destination document of one batch item once it is created. */
-typealias DocumentRef = t1.s_2
+typealias DocumentRef = kotlin.jvm.internal.Ref.ObjectRef<Uri?>
 
-var t1.s_2.uri: Uri?
-    get() = h as Uri?
-    set(value) { h = value }
+var DocumentRef.uri: Uri?
+    get() = element
+    set(value) { element = value }

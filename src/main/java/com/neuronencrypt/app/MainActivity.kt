@@ -213,7 +213,7 @@ private fun BatchScreen(back: s1.a_2) {
                 val items = withContext(Dispatchers.IO) {
                     uris.map { uri ->
                         val info = queryFileInfo(context, uri)
-                        BatchItem(uri, info.h as String? ?: uri.lastPathSegment ?: "file", info.i as Long, "Pending", 0f, null, false)
+                        BatchItem(uri, info.first ?: uri.lastPathSegment ?: "file", info.second, "Pending", 0f, null, false)
                     }
                 }
                 Z0.j_2.F0(C1.x_2.of(scope), null, 0, ModeSwitch(items, files, mode, status, null), 3)
