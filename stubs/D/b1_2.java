@@ -1,5 +1,5 @@
 package D;
 
 /** Stand-in for the minified State behind Transition.targetState: the real State. */
-public interface b1_2<T> extends o1_2<T> {
+public interface b1_2<T> extends androidx.compose.runtime.State<T> {
 }

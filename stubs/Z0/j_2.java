@@ -4,6 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Stand-in for minified kotlinx/kotlin/androidx.core helpers merged into one class. */
 public final class j_2 {
@@ -15,10 +16,10 @@ public final class j_2 {
     }
 
     /** launch$default: mask bit 0 = default context, bit 1 = default start. */
-    public static kotlinx.coroutines.Job F0(C1.x_2 scope, CoroutineContext context, int start, kotlin.jvm.functions.Function2<Object, Object, ?> block, int mask) {
+    public static kotlinx.coroutines.Job F0(CoroutineScope scope, CoroutineContext context, int start, kotlin.jvm.functions.Function2<Object, Object, ?> block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart cs = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
-        return BuildersKt.launch(scope, ctx, cs, (s, continuation) -> block.invoke(C1.x_2.of(s), null));
+        return BuildersKt.launch(scope, ctx, cs, (s, continuation) -> block.invoke(s, null));
     }
 
     /** TextStyle.resolveDefaults(layoutDirection) (text-field min size only; not reached). */

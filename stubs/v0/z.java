@@ -44,9 +44,8 @@ public final class z {
     }
 
     /** mutableStateOf(value, policy). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static D.r0_2 S0(Object v, D.r1_2 policy) {
-        return new D.r0_2(SnapshotStateKt.mutableStateOf(v, policy.policy));
+    public static androidx.compose.runtime.MutableState<Object> S0(Object v, D.r1_2 policy) {
+        return SnapshotStateKt.mutableStateOf(v, policy.policy);
     }
 
     /** Int.coerceIn(min, max). */

@@ -2,7 +2,7 @@ package y;
 
 /** Stand-in for the minified magnifier onSizeChanged lambda (Android only); not reached. */
 public final class b0_2 extends t1.h_2 implements s1.c_2 {
-    public b0_2(C0.b_2 density, D.j0_2 sizeState, int kind) {
+    public b0_2(C0.b_2 density, androidx.compose.runtime.MutableState sizeState, int kind) {
         super(1);
     }
 

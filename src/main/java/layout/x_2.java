@@ -11,5 +11,5 @@ public final class x_2 {
     public N0_2 c;
     public boolean d;
     public boolean e;
-    public D.j0_2 f;
+    public androidx.compose.runtime.MutableState f;
 }

@@ -1,6 +1,5 @@
 package app.batch
 
-import D.asJ0
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
@@ -11,9 +10,6 @@ import kotlinx.coroutines.runBlocking
 // The Kotlin files call the Java coroutine classes in another form than they are written (other
 // parameter types, no continuation, a result method). These functions join the two forms.
 
-@Suppress("UNCHECKED_CAST")
-private fun MutableState<*>.j0(): D.j0_2<*> = (this as MutableState<Any?>).asJ0()
-
 fun FileProcessCoroutine(
     context: Context,
     uri: Uri,
@@ -23,7 +19,7 @@ fun FileProcessCoroutine(
     modeState: MutableState<CryptoMode>,
     progressState: MutableState<Uri?>
 ): FileProcessCoroutine =
-    FileProcessCoroutine(context, uri, contentBytes, updater, cancelled, modeState.j0(), progressState.j0(), null)
+    FileProcessCoroutine(context, uri, contentBytes, updater, cancelled, modeState, progressState, null)
 
 fun FileProcessCoroutine.runProcess(): Int = q(Unit) as Int
 
@@ -36,33 +32,9 @@ fun ProcessItemCoroutine(
     cancelFlag: AtomicBoolean,
     modeState: MutableState<CryptoMode>
 ): ProcessItemCoroutine =
-    ProcessItemCoroutine(context, item, destinationRef, keyBytes, listener, cancelFlag, modeState.j0(), null)
+    ProcessItemCoroutine(context, item, destinationRef, keyBytes, listener, cancelFlag, modeState, null)
 
 fun ProcessItemCoroutine.run(): Int = q(Unit) as Int
-
-fun ItemProgressReporter(
-    scope: CoroutineScope,
-    item: BatchItem,
-    index: Int,
-    totalFiles: Int,
-    progressRef: ProgressHolder,
-    context: Context,
-    updateState: MutableState<BatchStatus>,
-    label: String
-): ItemProgressReporter =
-    ItemProgressReporter(C1.x_2.of(scope), item, index, totalFiles, progressRef, context, updateState.j0(), label)
-
-fun ProgressReporter(
-    scope: CoroutineScope,
-    progressRef: ProgressHolder,
-    context: Context,
-    statusState: MutableState<OperationState>,
-    label: String,
-    filenameState: MutableState<String>
-): ProgressReporter =
-    ProgressReporter(C1.x_2.of(scope), progressRef, context, statusState.j0(), label, filenameState.j0())
-
-fun StateActionLambda(state: MutableState<*>, actionId: Int): StateActionLambda = StateActionLambda(state.j0(), actionId)
 
 /** ReadArchiveHeaderTask is FileSelectionCoroutine, run at once on the caller's thread. */
 fun ReadArchiveHeaderTask(
@@ -75,7 +47,7 @@ fun ReadArchiveHeaderTask(
     formatState: MutableState<*>,
     modeState: MutableState<*>
 ) {
-    FileSelectionCoroutine(uri, fileInfo, format, selectedUriState.j0(), nameState.j0(), sizeState.j0(), formatState.j0(), modeState.j0(), null)
+    FileSelectionCoroutine(uri, fileInfo, format, selectedUriState, nameState, sizeState, formatState, modeState, null)
         .q(Unit)
 }
 
@@ -91,11 +63,11 @@ abstract class LaunchedBody(completion: m1.e_2?) : o1.i_2(2, completion), s1.e_2
 class ArchiveFormatProbe(
     private val context: Context,
     private val uri: Uri,
-    private val selectedUriState: D.j0_2<*>,
-    private val nameState: D.j0_2<*>,
-    private val sizeState: D.j0_2<*>,
-    private val formatState: D.j0_2<*>,
-    private val modeState: D.j0_2<*>,
+    private val selectedUriState: MutableState<*>,
+    private val nameState: MutableState<*>,
+    private val sizeState: MutableState<*>,
+    private val formatState: MutableState<*>,
+    private val modeState: MutableState<*>,
     completion: m1.e_2?
 ) : LaunchedBody(completion) {
     override fun q(result: Any?): Any? {
@@ -119,12 +91,12 @@ class ItemProgressUpdateCoroutine(
     private val stage: String,
     private val progressRef: ProgressHolder,
     private val context: Context,
-    private val updateState: D.j0_2<*>,
+    private val updateState: MutableState<*>,
     private val label: String,
     completion: m1.e_2?
 ) : LaunchedBody(completion) {
     override fun q(result: Any?): Any? {
-        runBlocking { updateProgress(item, progress, index, totalFiles, stage, progressRef, context, updateState as D.j0_2<Progress?>, label) }
+        runBlocking { updateProgress(item, progress, index, totalFiles, stage, progressRef, context, updateState as MutableState<Progress?>, label) }
         return Unit
     }
 }
@@ -136,9 +108,9 @@ class ProgressUpdateCoroutine(
     private val stage: String,
     private val progressRef: ProgressHolder,
     private val context: Context,
-    private val statusState: D.j0_2<*>,
+    private val statusState: MutableState<*>,
     private val label: String,
-    private val progressState: D.j0_2<*>,
+    private val progressState: MutableState<*>,
     completion: m1.e_2?
 ) : LaunchedBody(completion) {
     override fun q(result: Any?): Any? {

@@ -1,6 +1,6 @@
 package app.batch;
 
-import D.r0_2;
+import androidx.compose.runtime.MutableState;
 import D.r1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class DefaultState extends Lambda implements Function0 {
     * Ids 0 and 3 pass Encrypt, id 4 an empty string, id 5 zero as a long, and id 2 and every other
     * id pass null. All use the same policy r1_2.a.
     */
-   public final r0_2 defaultValue() {
+   public final MutableState defaultValue() {
       CryptoMode mode = CryptoMode.Encrypt;
       r1_2 policy = r1_2.a;
       switch (this.classId) {

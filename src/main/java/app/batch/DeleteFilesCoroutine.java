@@ -1,11 +1,12 @@
 package app.batch;
 
-import D.j0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.provider.DocumentsContract;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deletes the original files of a finished batch, then reports counts and marks the deletion as
@@ -14,10 +15,10 @@ import java.util.List;
 public final class DeleteFilesCoroutine extends o1.i_2 implements s1.e_2 {
     public final List<BatchItem> $successfulFiles;
     public final Context $context;
-    public final j0_2 $messageState;
-    public final j0_2 $doneState;
+    public final MutableState $messageState;
+    public final MutableState $doneState;
 
-    public DeleteFilesCoroutine(List<BatchItem> list, Context context, j0_2 messageState, j0_2 doneState, m1.e_2 continuation) {
+    public DeleteFilesCoroutine(List<BatchItem> list, Context context, MutableState messageState, MutableState doneState, m1.e_2 continuation) {
         super(2, continuation);
         this.$successfulFiles = list;
         this.$context = context;
@@ -32,7 +33,7 @@ public final class DeleteFilesCoroutine extends o1.i_2 implements s1.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        DeleteFilesCoroutine deleteFilesCoroutine = (DeleteFilesCoroutine) a((C1.x_2) scope, (m1.e_2) continuation);
+        DeleteFilesCoroutine deleteFilesCoroutine = (DeleteFilesCoroutine) a((CoroutineScope) scope, (m1.e_2) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         deleteFilesCoroutine.q(unit);
         return unit;

@@ -1,11 +1,12 @@
 package app.batch;
 
-import D.j0_2;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DeniedDeletionEffect extends o1.i_2 implements s1.e_2 {
-    public final j0_2 $errorState;
+    public final MutableState $errorState;
 
-    public DeniedDeletionEffect(j0_2 mutableState, m1.e_2 continuation) {
+    public DeniedDeletionEffect(MutableState mutableState, m1.e_2 continuation) {
         super(2, continuation);
         this.$errorState = mutableState;
     }
@@ -17,7 +18,7 @@ public final class DeniedDeletionEffect extends o1.i_2 implements s1.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        DeniedDeletionEffect deniedDeletionEffect = (DeniedDeletionEffect) a((C1.x_2) obj, (m1.e_2) obj2);
+        DeniedDeletionEffect deniedDeletionEffect = (DeniedDeletionEffect) a((CoroutineScope) obj, (m1.e_2) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         deniedDeletionEffect.q(unit);
         return unit;

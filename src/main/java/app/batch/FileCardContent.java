@@ -6,8 +6,8 @@ import B.y1_2;
 import B.z1_2;
 
 import D.O0_2;
-import D.j0_2;
-import D.o1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import D.v0_2;
 
 import android.net.Uri;
@@ -21,11 +21,11 @@ import crypto.CryptoEngine;
  * comes a hint line while no uri is set, or the file size once one is.
  */
 public final class FileCardContent extends t1.h_2 implements s1.f_2 {
-    public final j0_2 $nameState;
-    public final j0_2 $sizeState;
-    public final j0_2 $uriState;
+    public final MutableState $nameState;
+    public final MutableState $sizeState;
+    public final MutableState $uriState;
 
-    public FileCardContent(j0_2 mutableState, j0_2 mutableState2, j0_2 mutableState3) {
+    public FileCardContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         super(3);
         this.$uriState = mutableState;
         this.$nameState = mutableState2;
@@ -115,7 +115,7 @@ public final class FileCardContent extends t1.h_2 implements s1.f_2 {
             }
             b0_2.b(icon, "Select File", androidx.compose.foundation.layout.b_2.f(modifier, 48), theme.Colors.accent, composerImpl, 3504, 0);
             androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.b_2.d(modifier, 16), composerImpl);
-            o1_2 uriState = this.$uriState;
+            State uriState = this.$uriState;
             // Shows the prompt while no uri is set and the stored name otherwise. The name holder
             // is read only in the second case.
             w1_2.b((Uri) uriState.getValue() == null ? "Select a file to encrypt/decrypt" : (String) this.$nameState.getValue(), null, theme.Colors.primary, 0L, null, null, null, 0L, null, new B0.i_2(3), 0L, 2, false, 2, 0, null, ((y1_2) composerImpl.m(z1_2.a)).h, composerImpl, 384, 3120, 54778);

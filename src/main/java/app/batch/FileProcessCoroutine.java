@@ -1,7 +1,7 @@
 package app.batch;
 
-import D.j0_2;
-import D.o1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -10,6 +10,7 @@ import android.net.Uri;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
 import crypto.CryptoEngine;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one encrypt, decrypt or scrub pass on the selected file and returns the operation's int
@@ -21,10 +22,10 @@ public final class FileProcessCoroutine extends o1.i_2 implements s1.e_2 {
     public final byte[] $keyBytes;
     public final ProgressReporter $listener;
     public final AtomicBoolean $cancelFlag;
-    public final j0_2 $modeState;
-    public final j0_2 $uriState;
+    public final MutableState $modeState;
+    public final MutableState $uriState;
 
-    public FileProcessCoroutine(Context context, Uri uri, byte[] keyBytes, ProgressReporter listener, AtomicBoolean cancelFlag, j0_2 modeState, j0_2 uriState, m1.e_2 continuation) {
+    public FileProcessCoroutine(Context context, Uri uri, byte[] keyBytes, ProgressReporter listener, AtomicBoolean cancelFlag, MutableState modeState, MutableState uriState, m1.e_2 continuation) {
         super(2, continuation);
         this.$context = context;
         this.$uri = uri;
@@ -42,7 +43,7 @@ public final class FileProcessCoroutine extends o1.i_2 implements s1.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((FileProcessCoroutine) a((C1.x_2) scope, (m1.e_2) continuation)).q(kotlin.Unit.INSTANCE);
+        return ((FileProcessCoroutine) a((CoroutineScope) scope, (m1.e_2) continuation)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +52,7 @@ public final class FileProcessCoroutine extends o1.i_2 implements s1.e_2 {
         // The mode is read once, when the body runs. Later changes to modeState do not affect a
         // pass already under way.
         int ordinal = ((CryptoMode) this.$modeState.getValue()).ordinal();
-        o1_2 uriState = this.$uriState;
+        State uriState = this.$uriState;
         Context context = this.$context;
         int result;
         // The branches depend on CryptoMode ordinal order: 0 encrypts, 1 decrypts, 2 scrubs.

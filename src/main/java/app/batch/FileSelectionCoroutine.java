@@ -1,9 +1,10 @@
 package app.batch;
 
-import D.j0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.net.Uri;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies picked file details into the screen state, but only if the pick is still the current
@@ -13,13 +14,13 @@ public final class FileSelectionCoroutine extends o1.i_2 implements s1.e_2 {
     public final Uri $uri;
     public final kotlin.Pair $fileInfo;
     public final String $fileFormat;
-    public final j0_2 $selectedUriState;
-    public final j0_2 $nameState;
-    public final j0_2 $sizeState;
-    public final j0_2 $formatState;
-    public final j0_2 $modeState;
+    public final MutableState $selectedUriState;
+    public final MutableState $nameState;
+    public final MutableState $sizeState;
+    public final MutableState $formatState;
+    public final MutableState $modeState;
 
-    public FileSelectionCoroutine(Uri uri, kotlin.Pair fileInfo, String fileFormat, j0_2 selectedUriState, j0_2 nameState, j0_2 sizeState, j0_2 formatState, j0_2 modeState, m1.e_2 continuation) {
+    public FileSelectionCoroutine(Uri uri, kotlin.Pair fileInfo, String fileFormat, MutableState selectedUriState, MutableState nameState, MutableState sizeState, MutableState formatState, MutableState modeState, m1.e_2 continuation) {
         super(2, continuation);
         this.$uri = uri;
         this.$fileInfo = fileInfo;
@@ -38,7 +39,7 @@ public final class FileSelectionCoroutine extends o1.i_2 implements s1.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        FileSelectionCoroutine fileSelectionCoroutine = (FileSelectionCoroutine) a((C1.x_2) scope, (m1.e_2) continuation);
+        FileSelectionCoroutine fileSelectionCoroutine = (FileSelectionCoroutine) a((CoroutineScope) scope, (m1.e_2) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         fileSelectionCoroutine.q(unit);
         return unit;

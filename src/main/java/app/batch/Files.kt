@@ -1,6 +1,5 @@
 package app.batch
 
-import D.asJ0
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -69,6 +68,6 @@ fun scrubbedFileName(name: String): String = scrubbedName(name)
 /** Deletes the originals of the given items (DeleteFilesCoroutine) and returns its message. */
 suspend fun finalizeResults(context: Context, items: List<BatchItem>): String = withContext(Dispatchers.IO) {
     val message = mutableStateOf("")
-    DeleteFilesCoroutine(items, context, message.asJ0(), mutableStateOf(false).asJ0(), null).q(Unit)
+    DeleteFilesCoroutine(items, context, message, mutableStateOf(false), null).q(Unit)
     message.value
 }

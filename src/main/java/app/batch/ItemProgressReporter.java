@@ -1,29 +1,30 @@
 package app.batch;
 
-import D.j0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
 import com.neuronencrypt.app.ProgressListener;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Progress callback for one batch item. It carries the item, its index and the batch size into
  * every update.
  */
 public final class ItemProgressReporter implements ProgressListener {
-    public final C1.x_2 scope;
+    public final CoroutineScope scope;
     public final BatchItem item;
     public final int index;
     public final int totalFiles;
     public final kotlin.jvm.internal.Ref.LongRef progressRef;
     public final Context context;
-    public final j0_2 updateState;
+    public final MutableState updateState;
     public final String label;
 
-    public ItemProgressReporter(C1.x_2 scope, BatchItem item,
+    public ItemProgressReporter(CoroutineScope scope, BatchItem item,
                                 int index, int totalFiles, kotlin.jvm.internal.Ref.LongRef progressRef, Context context,
-                                j0_2 updateState, String label) {
+                                MutableState updateState, String label) {
         this.scope = scope;
         this.item = item;
         this.index = index;
@@ -38,7 +39,7 @@ public final class ItemProgressReporter implements ProgressListener {
     public final void onProgress(float progress, String stage) {
         Intrinsics.checkNotNullParameter(stage, "stage");
         Context context = this.context;
-        j0_2 updateState = this.updateState;
+        MutableState updateState = this.updateState;
         BatchItem item = this.item;
         int index = this.index;
         int totalFiles = this.totalFiles;

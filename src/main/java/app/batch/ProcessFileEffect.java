@@ -1,25 +1,26 @@
 package app.batch;
 
-import D.j0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body run after a uri is picked. A null uri changes nothing.
  */
 public final class ProcessFileEffect extends o1.i_2 implements s1.e_2 {
-    public final j0_2 $errorSignalState;
-    public final j0_2 $inputState;
-    public final j0_2 $nameState;
-    public final j0_2 $outputState;
-    public final j0_2 $progressSignalState;
-    public final j0_2 $sizeState;
+    public final MutableState $errorSignalState;
+    public final MutableState $inputState;
+    public final MutableState $nameState;
+    public final MutableState $outputState;
+    public final MutableState $progressSignalState;
+    public final MutableState $sizeState;
     public final Uri $uri;
     public final Context context;
-    public final C1.x_2 processor;
+    public final CoroutineScope processor;
 
-    public ProcessFileEffect(Uri uri, C1.x_2 coroutineScope, j0_2 mutableState, j0_2 mutableState2, Context context, j0_2 mutableState3, j0_2 mutableState4, j0_2 mutableState5, j0_2 mutableState6, m1.e_2 continuation) {
+    public ProcessFileEffect(Uri uri, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, Context context, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, m1.e_2 continuation) {
         super(2, continuation);
         this.$uri = uri;
         this.processor = coroutineScope;
@@ -35,13 +36,13 @@ public final class ProcessFileEffect extends o1.i_2 implements s1.e_2 {
     @Override
     public final m1.e_2 a(Object obj, m1.e_2 continuation) {
         // Builds a fresh copy for each start, carrying every captured holder. The arguments must
-        // keep the constructor's order, because several parameters share the type j0_2.
+        // keep the constructor's order, because several parameters share the type MutableState.
         return new ProcessFileEffect(this.$uri, this.processor, this.$inputState, this.$outputState, this.context, this.$nameState, this.$sizeState, this.$errorSignalState, this.$progressSignalState, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        ProcessFileEffect processFileEffect = (ProcessFileEffect) a((C1.x_2) obj, (m1.e_2) obj2);
+        ProcessFileEffect processFileEffect = (ProcessFileEffect) a((CoroutineScope) obj, (m1.e_2) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         processFileEffect.q(unit);
         return unit;
@@ -52,7 +53,7 @@ public final class ProcessFileEffect extends o1.i_2 implements s1.e_2 {
         Z0.j_2.j1(obj);
         Uri uri = this.$uri;
         if (uri != null) {
-            j0_2 mutableState = this.$inputState;
+            MutableState mutableState = this.$inputState;
             // The uri is stored and the output reset to ReadyState before the probe launches. The
             // probe receives this same input holder.
             mutableState.setValue(uri);

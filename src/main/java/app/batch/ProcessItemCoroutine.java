@@ -1,6 +1,6 @@
 package app.batch;
 
-import D.j0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -8,6 +8,7 @@ import android.net.Uri;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import crypto.CryptoEngine;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Processes one batch item in the current mode and returns the operation's int result, boxed as an
@@ -20,12 +21,12 @@ public final class ProcessItemCoroutine extends o1.i_2 implements s1.e_2 {
     public final byte[] $keyBytes;
     public final ItemProgressReporter $listener;
     public final AtomicBoolean $cancelFlag;
-    public final j0_2 $modeState;
+    public final MutableState $modeState;
 
     public ProcessItemCoroutine(Context context, BatchItem item,
                                 kotlin.jvm.internal.Ref.ObjectRef destinationRef, byte[] keyBytes,
                                 ItemProgressReporter listener, AtomicBoolean cancelFlag,
-                                j0_2 modeState, m1.e_2 continuation) {
+                                MutableState modeState, m1.e_2 continuation) {
         super(2, continuation);
         this.$context = context;
         this.$item = item;
@@ -43,7 +44,7 @@ public final class ProcessItemCoroutine extends o1.i_2 implements s1.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((ProcessItemCoroutine) a((C1.x_2) scope, (m1.e_2) continuation)).q(kotlin.Unit.INSTANCE);
+        return ((ProcessItemCoroutine) a((CoroutineScope) scope, (m1.e_2) continuation)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -8,7 +8,7 @@ suspend fun updateProgress(
     name: String,
     lastNotifyUpdate: ProgressHolder,
     context: android.content.Context,
-    progress: D.j0_2<Progress?>,
+    progress: androidx.compose.runtime.MutableState<Progress?>,
     mode: String?
 ) {
     // Item and progress state change on every call; only the service intent is throttled.

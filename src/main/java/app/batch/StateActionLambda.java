@@ -1,6 +1,6 @@
 package app.batch;
 
-import D.j0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Parameterless action that writes into one state holder. actionId selects the value, and the
@@ -8,9 +8,9 @@ import D.j0_2;
  */
 public final class StateActionLambda extends t1.h_2 implements s1.a_2 {
     public final int $actionId;
-    public final j0_2 $state;
+    public final MutableState $state;
 
-    public StateActionLambda(j0_2 state, int actionId) {
+    public StateActionLambda(MutableState state, int actionId) {
         super(0);
         this.$actionId = actionId;
         this.$state = state;
@@ -39,7 +39,7 @@ public final class StateActionLambda extends t1.h_2 implements s1.a_2 {
                 this.$state.setValue(CryptoMode.Scrub);
                 return;
             case 6:
-                j0_2 state = this.$state;
+                MutableState state = this.$state;
                 // Toggling casts the current value to Boolean. The state must already hold a
                 // non-null Boolean, or the cast or unboxing throws.
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
@@ -69,7 +69,7 @@ public final class StateActionLambda extends t1.h_2 implements s1.a_2 {
                 this.$state.setValue(CryptoMode.Scrub);
                 return;
             default:
-                j0_2 state2 = this.$state;
+                MutableState state2 = this.$state;
                 // Any unlisted id, including negative ones, ends up here and toggles.
                 state2.setValue(Boolean.valueOf(!((Boolean) state2.getValue()).booleanValue()));
                 return;

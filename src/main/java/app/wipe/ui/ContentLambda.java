@@ -1,7 +1,7 @@
 package app.wipe.ui;
 
 import D.b1_2;
-import D.j0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -9,6 +9,7 @@ import java.util.List;
 
 import m.m0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Several composable content lambdas of arity two, selected by {@link #kind}.
@@ -127,12 +128,12 @@ public final class ContentLambda extends t1.h_2 implements s1.e_2 {
                             return;
                         }
                     }
-                    C1.x_2 controller = (C1.x_2) first;
-                    j0_2 firstState = (j0_2) second;
+                    CoroutineScope controller = (CoroutineScope) first;
+                    MutableState firstState = (MutableState) second;
                     List files = (List) third;
                     Context context = (Context) fourth;
-                    j0_2 secondState = (j0_2) fifth;
-                    j0_2 thirdState = (j0_2) sixth;
+                    MutableState secondState = (MutableState) fifth;
+                    MutableState thirdState = (MutableState) sixth;
                     // The kind-1 click handler gets the controller first and uses variant 1 of
                     // WipeClickHandler.
                     WipeClickHandler onClick = new WipeClickHandler(controller, firstState, files, context, secondState, thirdState, 1);
@@ -152,10 +153,10 @@ public final class ContentLambda extends t1.h_2 implements s1.e_2 {
                     }
                     Context context = (Context) first;
                     app.batch.SuccessState result = (app.batch.SuccessState) second;
-                    C1.x_2 controller = (C1.x_2) third;
-                    j0_2 firstState = (j0_2) fourth;
-                    j0_2 secondState = (j0_2) fifth;
-                    j0_2 thirdState = (j0_2) sixth;
+                    CoroutineScope controller = (CoroutineScope) third;
+                    MutableState firstState = (MutableState) fourth;
+                    MutableState secondState = (MutableState) fifth;
+                    MutableState thirdState = (MutableState) sixth;
                     // The same WipeClickHandler constructor is used, but with context and result first and
                     // variant 2. The argument order must follow the variant.
                     WipeClickHandler onClick = new WipeClickHandler(context, result, controller, firstState, secondState, thirdState, 2);

@@ -1,6 +1,6 @@
 package app.wipe.ui;
 
-import D.j0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.provider.DocumentsContract;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handlers of the wipe dialogs, selected by variant. Variant 1 is the batch "DELETE ALL": scope,
@@ -42,18 +43,18 @@ public final class WipeClickHandler extends t1.h_2 implements s1.a_2 {
                 {
                     // The dialog closes at once; the deletions run in the scope and then fill the
                     // message and done states.
-                    ((j0_2) second).setValue(Boolean.FALSE);
-                    Z0.j_2.F0((C1.x_2) first, null, 0,
-                            new app.batch.DeleteFilesCoroutine((List) third, (Context) fourth, (j0_2) fifth, (j0_2) sixth, null), 3);
+                    ((MutableState) second).setValue(Boolean.FALSE);
+                    Z0.j_2.F0((CoroutineScope) first, null, 0,
+                            new app.batch.DeleteFilesCoroutine((List) third, (Context) fourth, (MutableState) fifth, (MutableState) sixth, null), 3);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     ContentResolver resolver = ((Context) first).getContentResolver();
                     app.batch.SuccessState success = (app.batch.SuccessState) second;
-                    j0_2 operationState = (j0_2) sixth;
-                    ((j0_2) fourth).setValue(Boolean.FALSE);
-                    Uri source = (Uri) ((j0_2) fifth).getValue();
+                    MutableState operationState = (MutableState) sixth;
+                    ((MutableState) fourth).setValue(Boolean.FALSE);
+                    Uri source = (Uri) ((MutableState) fifth).getValue();
                     boolean deleted;
                     // As for the batch: the provider first, ContentResolver.delete as the fallback, and
                     // an exception counts as refused.
@@ -65,7 +66,7 @@ public final class WipeClickHandler extends t1.h_2 implements s1.a_2 {
                     if (deleted) {
                         operationState.setValue(app.batch.SuccessState.wipe(success));
                     } else {
-                        Z0.j_2.F0((C1.x_2) third, null, 0, new app.batch.DeniedDeletionEffect(operationState, null), 3);
+                        Z0.j_2.F0((CoroutineScope) third, null, 0, new app.batch.DeniedDeletionEffect(operationState, null), 3);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -4,8 +4,8 @@ import B.W0_2;
 import B.w1_2;
 
 import D.O0_2;
-import D.j0_2;
-import D.o1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import D.r1_2;
 import D.v0_2;
 
@@ -127,7 +127,7 @@ public final class WipeContentLambda extends t1.h_2 implements s1.f_2 {
                     composerImpl.t(false);
                     // The remembered typeface is kept as a state object. Its current value is read
                     // again below on every pass.
-                    o1_2 typefaceState = (o1_2) typeface;
+                    State typefaceState = (State) typeface;
                     composerImpl.Z(-492369756);
                     Object sizeHolder = composerImpl.P();
                     // The holder is created only on first composition. Later passes update its
@@ -179,7 +179,7 @@ public final class WipeContentLambda extends t1.h_2 implements s1.f_2 {
                         composerImpl.l0(remembered);
                     }
                     composerImpl.t(false);
-                    j0_2 sizeState = (j0_2) remembered;
+                    MutableState sizeState = (MutableState) remembered;
                     y.X_2 manager = (y.X_2) arg;
                     n.U_2 position = new n.U_2(manager, 4, sizeState);
                     composerImpl.Z(-233457119);
@@ -207,9 +207,9 @@ public final class WipeContentLambda extends t1.h_2 implements s1.f_2 {
                     m.w_2 easing = m.C_2.a;
                     // Both targets animate with the same 250 and easing settings. The outer value
                     // feeds the outermost call and the inner value the inner one.
-                    o1_2 animatedOuter = m.i_2.a(outerTarget, m.e_2.l(250, 0, easing, 2), composerImpl, 0);
+                    State animatedOuter = m.i_2.a(outerTarget, m.e_2.l(250, 0, easing, 2), composerImpl, 0);
                     m.p0_2 spec = m.e_2.l(250, 0, easing, 2);
-                    o1_2 animatedInner = m.i_2.a(targets.a, spec, composerImpl, 0);
+                    State animatedInner = m.i_2.a(targets.a, spec, composerImpl, 0);
                     P.o_2 result = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.b_2.k(modifier.g(androidx.compose.foundation.layout.b_2.a)),
                             ((C0.e_2) animatedInner.getValue()).h), ((C0.e_2) animatedOuter.getValue()).h);
                     composerImpl.t(false);

@@ -1,6 +1,5 @@
 package com.neuronencrypt.app
 
-import D.asJ0
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.ComponentActivity
@@ -128,13 +127,13 @@ private fun TopBar(back: s1.a_2, variant: Int) {
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun <T> initial(factory: DefaultState): D.j0_2<T> = factory.invoke() as D.j0_2<T>
+private fun <T> initial(factory: DefaultState): MutableState<T> = factory.invoke() as MutableState<T>
 
 @Composable
 private fun SingleFileScreen(back: s1.a_2) {
     val context = androidx.activity.compose.LocalComponentActivity.current
     val scope = rememberCoroutineScope()
-    val status = remember { mutableStateOf<OperationState>(IdleState.instance).asJ0() }
+    val status = remember { mutableStateOf<OperationState>(IdleState.instance) }
     val selectedUri = remember { initial<Uri?>(DefaultState.Two) }
     val fileName = remember { initial<String?>(DefaultState.Six) }
     val fileSize = remember { initial<Long>(DefaultState.Five) }
@@ -145,8 +144,7 @@ private fun SingleFileScreen(back: s1.a_2) {
     val confirm = remember { initial<String>(DefaultState.Four) }
     val cancel = remember { AtomicBoolean(false) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
-        val x2 = C1.x_2.of(scope)
-        Z0.j_2.F0(x2, null, 0, ProcessFileEffect(uri, x2, selectedUri, status, context, fileName, fileSize, fileInfo, mode, null), 3)
+        Z0.j_2.F0(scope, null, 0, ProcessFileEffect(uri, scope, selectedUri, status, context, fileName, fileSize, fileInfo, mode, null), 3)
     }
     val output = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("*/*")) { uri: Uri? ->
         @Suppress("UNCHECKED_CAST")
@@ -166,9 +164,9 @@ private fun SingleFileScreen(back: s1.a_2) {
 
 /** What only the Java side shows on success: the result card and the wipe flow. */
 @Composable
-private fun WipeSection(success: SuccessState, status: D.j0_2<OperationState>, source: D.j0_2<Uri?>, scope: CoroutineScope) {
+private fun WipeSection(success: SuccessState, status: MutableState<OperationState>, source: MutableState<Uri?>, scope: CoroutineScope) {
     val context = androidx.activity.compose.LocalComponentActivity.current
-    val dialog = remember { mutableStateOf(false).asJ0() }
+    val dialog = remember { mutableStateOf(false) }
     val asked = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxWidth().background(AppColors.Background).padding(horizontal = 24.dp, vertical = 8.dp)) {
         Card(Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = AppColors.Panel),
@@ -184,7 +182,7 @@ private fun WipeSection(success: SuccessState, status: D.j0_2<OperationState>, s
         AlertDialog(
             onDismissRequest = { dialog.value = false },
             confirmButton = remember(success) {
-                L.b_2(1, ContentLambda(context, success, C1.x_2.of(scope), dialog, source, status, 2), true).composable
+                L.b_2(1, ContentLambda(context, success, scope, dialog, source, status, 2), true).composable
             },
             dismissButton = remember { EncryptScreenLambda(dialog, 7).content },
             title = ButtonSingletons.lambda12.composable,
@@ -197,9 +195,9 @@ private fun WipeSection(success: SuccessState, status: D.j0_2<OperationState>, s
 private fun BatchScreen(back: s1.a_2) {
     val context = androidx.activity.compose.LocalComponentActivity.current
     val scope = rememberCoroutineScope()
-    val status = remember { mutableStateOf<BatchStatus>(BatchStatus.Idle).asJ0() }
+    val status = remember { mutableStateOf<BatchStatus>(BatchStatus.Idle) }
     val selectedFiles = remember { mutableStateOf<List<Uri>>(emptyList()) }
-    val files = remember { mutableStateOf<List<BatchItem>>(emptyList()).asJ0() }
+    val files = remember { mutableStateOf<List<BatchItem>>(emptyList()) }
     val mode = remember { initial<CryptoMode>(DefaultState.Three) }
     val passphrase = remember { initial<String>(DefaultState.Four) }
     val visible = remember { mutableStateOf(false) }
@@ -216,7 +214,7 @@ private fun BatchScreen(back: s1.a_2) {
                         BatchItem(uri, info.first ?: uri.lastPathSegment ?: "file", info.second, "Pending", 0f, null, false)
                     }
                 }
-                Z0.j_2.F0(C1.x_2.of(scope), null, 0, ModeSwitch(items, files, mode, status, null), 3)
+                Z0.j_2.F0(scope, null, 0, ModeSwitch(items, files, mode, status, null), 3)
             }
         }
     }

@@ -35,7 +35,7 @@ import crypto.CryptoEngine
 @RunWith(RobolectricTestRunner::class)
 class WipeUiTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val scope = C1.x_2.of(CoroutineScope(Dispatchers.Unconfined))
+    private val scope = CoroutineScope(Dispatchers.Unconfined)
     private val success = SuccessState("a.pdf", "a.pdf.vx2", 2500, 10_000_000, false)
 
     @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
