@@ -395,25 +395,25 @@ class PassphraseScreen(
                     // These states are remembered inside the Done branch, so they live only while
                     // Done is composed. After PROCESS ANOTHER returns to Idle they are dropped,
                     // and the next Done screen starts with the dialog closed and no banner.
-                    val showFailed = remember { mutableStateOf(false) }
+                    val showResult = remember { mutableStateOf(false) }
                     val resultMessage = remember { mutableStateOf("") }
                     val showConfirmDialog = remember { mutableStateOf(false) }
                     // This list is rebuilt from s.results on every recomposition. It feeds the
                     // button count, the dialog title, the dialog rows and finalizeResults. Items
-                    // already marked isHandled drop out. It holds the successful items: their
-                    // originals are what finalizeResults deletes, so failed ones are never offered.
-                    val failedItems = s.results.filter { it.status == "Success" && !it.isHandled }
+                    // already marked isHandled drop out. Failed items are never offered: their
+                    // originals stay.
+                    val successfulItems = s.results.filter { it.status == "Success" && !it.isHandled }
 
-                    // The button disappears once showFailed is set, even if the list is still
+                    // The button disappears once showResult is set, even if the list is still
                     // non-empty, and it never appears for an empty list.
-                    if (failedItems.isNotEmpty() && !showFailed.value) {
+                    if (successfulItems.isNotEmpty() && !showResult.value) {
                         Button(
                             onClick = { showConfirmDialog.value = true },
                             modifier = Modifier.fillMaxWidth(),
                             shape = RoundedCornerShape(8.dp),
                             colors = ButtonDefaults.buttonColors(containerColor = MatteRed),
                         ) {
-                            Text("HANDLE ${failedItems.size} FILES", fontSize = 13.sp, fontWeight = FontWeight.Medium, letterSpacing = 1.sp)
+                            Text("HANDLE ${successfulItems.size} FILES", fontSize = 13.sp, fontWeight = FontWeight.Medium, letterSpacing = 1.sp)
                         }
                         Spacer(Modifier.height(12.dp))
                         if (showConfirmDialog.value) {
@@ -423,8 +423,8 @@ class PassphraseScreen(
                                     TextButton(onClick = {
                                         showConfirmDialog.value = false
                                         scope.launch {
-                                            resultMessage.value = finalizeResults(context, failedItems)
-                                            showFailed.value = true
+                                            resultMessage.value = finalizeResults(context, successfulItems)
+                                            showResult.value = true
                                         }
                                     }) {
                                         Text("CONFIRM")
@@ -435,10 +435,10 @@ class PassphraseScreen(
                                         Text("CANCEL")
                                     }
                                 },
-                                title = { Text("${failedItems.size} files") },
+                                title = { Text("${successfulItems.size} files") },
                                 text = {
                                     Column {
-                                        failedItems.forEach { item -> Text(item.status) }
+                                        successfulItems.forEach { item -> Text(item.status) }
                                     }
                                 },
                             )
@@ -446,7 +446,7 @@ class PassphraseScreen(
                     } else {
                         // The banner appears only after finalizeResults has returned and its text
                         // is stored.
-                        if (showFailed.value) {
+                        if (showResult.value) {
                             Surface(
                                 modifier = Modifier.fillMaxWidth().border(1.dp, MatteGreen, RoundedCornerShape(8.dp)),
                                 shape = RoundedCornerShape(8.dp),
