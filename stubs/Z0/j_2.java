@@ -8,13 +8,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** Stand-in for minified kotlinx/kotlin/androidx.core helpers merged into one class. */
 public final class j_2 {
-    /** Result.throwOnFailure. */
-    public static void j1(Object result) {
-        if (result instanceof kotlin.Result.Failure) {
-            throw new RuntimeException(((kotlin.Result.Failure) result).exception);
-        }
-    }
-
     /** launch$default: mask bit 0 = default context, bit 1 = default start. */
     public static kotlinx.coroutines.Job F0(CoroutineScope scope, CoroutineContext context, int start, kotlin.jvm.functions.Function2<Object, Object, ?> block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.runBlocking
 
 // The Kotlin files call the Java coroutine classes in another form than they are written (other
@@ -21,7 +21,7 @@ fun FileProcessCoroutine(
 ): FileProcessCoroutine =
     FileProcessCoroutine(context, uri, contentBytes, updater, cancelled, modeState, progressState, null)
 
-fun FileProcessCoroutine.runProcess(): Int = q(Unit) as Int
+fun FileProcessCoroutine.runProcess(): Int = invokeSuspend(Unit) as Int
 
 fun ProcessItemCoroutine(
     context: Context,
@@ -34,7 +34,7 @@ fun ProcessItemCoroutine(
 ): ProcessItemCoroutine =
     ProcessItemCoroutine(context, item, destinationRef, keyBytes, listener, cancelFlag, modeState, null)
 
-fun ProcessItemCoroutine.run(): Int = q(Unit) as Int
+fun ProcessItemCoroutine.run(): Int = invokeSuspend(Unit) as Int
 
 /** ReadArchiveHeaderTask is FileSelectionCoroutine, run at once on the caller's thread. */
 fun ReadArchiveHeaderTask(
@@ -48,14 +48,17 @@ fun ReadArchiveHeaderTask(
     modeState: MutableState<*>
 ) {
     FileSelectionCoroutine(uri, fileInfo, format, selectedUriState, nameState, sizeState, formatState, modeState, null)
-        .q(Unit)
+        .invokeSuspend(Unit)
 }
 
-/** A coroutine body that Z0.j_2.F0 launches; create hands back the body itself. */
-abstract class LaunchedBody(completion: m1.e_2?) : o1.i_2(2, completion), s1.e_2 {
-    override fun a(value: Any?, completion: m1.e_2?): m1.e_2 = this
+/** A coroutine body that Z0.j_2.F0 launches: invoking it with the scope runs [run] at once. */
+abstract class LaunchedBody : (Any?, Any?) -> Any? {
+    abstract fun run()
 
-    override fun k(a: Any?, b: Any?): Any? = q(Unit)
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        run()
+        return Unit
+    }
 }
 
 /** The suspend fun ArchiveFormatProbe as the block that ProcessFileEffect launches on IO. */
@@ -68,16 +71,15 @@ class ArchiveFormatProbe(
     private val sizeState: MutableState<*>,
     private val formatState: MutableState<*>,
     private val modeState: MutableState<*>,
-    completion: m1.e_2?
-) : LaunchedBody(completion) {
-    override fun q(result: Any?): Any? {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : LaunchedBody() {
+    override fun run() {
         runBlocking {
             ArchiveFormatProbe(
                 context, uri, selectedUriState as MutableState<CryptoMode>, nameState as MutableState<String>,
                 sizeState as MutableState<String>, formatState as MutableState<String>, modeState as MutableState<ProcessStatus>
             )
         }
-        return Unit
     }
 }
 
@@ -93,11 +95,10 @@ class ItemProgressUpdateCoroutine(
     private val context: Context,
     private val updateState: MutableState<*>,
     private val label: String,
-    completion: m1.e_2?
-) : LaunchedBody(completion) {
-    override fun q(result: Any?): Any? {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : LaunchedBody() {
+    override fun run() {
         runBlocking { updateProgress(item, progress, index, totalFiles, stage, progressRef, context, updateState as MutableState<Progress?>, label) }
-        return Unit
     }
 }
 
@@ -111,10 +112,9 @@ class ProgressUpdateCoroutine(
     private val statusState: MutableState<*>,
     private val label: String,
     private val progressState: MutableState<*>,
-    completion: m1.e_2?
-) : LaunchedBody(completion) {
-    override fun q(result: Any?): Any? {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : LaunchedBody() {
+    override fun run() {
         ProgressUpdater(progress, stage, progressRef, context, statusState as MutableState<OperationState>, label, progressState as MutableState<String>).update()
-        return Unit
     }
 }

@@ -7,18 +7,22 @@ import android.provider.DocumentsContract;
 
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deletes the original files of a finished batch, then reports counts and marks the deletion as
  * done.
  */
-public final class DeleteFilesCoroutine extends o1.i_2 implements s1.e_2 {
+public final class DeleteFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<BatchItem> $successfulFiles;
     public final Context $context;
     public final MutableState $messageState;
     public final MutableState $doneState;
 
-    public DeleteFilesCoroutine(List<BatchItem> list, Context context, MutableState messageState, MutableState doneState, m1.e_2 continuation) {
+    public DeleteFilesCoroutine(List<BatchItem> list, Context context, MutableState messageState, MutableState doneState, Continuation continuation) {
         super(2, continuation);
         this.$successfulFiles = list;
         this.$context = context;
@@ -27,22 +31,22 @@ public final class DeleteFilesCoroutine extends o1.i_2 implements s1.e_2 {
     }
 
     @Override
-    public final m1.e_2 a(Object obj, m1.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeleteFilesCoroutine(this.$successfulFiles, this.$context, this.$messageState, this.$doneState, continuation);
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
-        DeleteFilesCoroutine deleteFilesCoroutine = (DeleteFilesCoroutine) a((CoroutineScope) scope, (m1.e_2) continuation);
+    public final Object invoke(Object scope, Object continuation) {
+        DeleteFilesCoroutine deleteFilesCoroutine = (DeleteFilesCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        deleteFilesCoroutine.q(unit);
+        deleteFilesCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Context context = this.$context;
-        Z0.j_2.j1(obj);
+        ResultKt.throwOnFailure(obj);
         int deleted = 0;
         int failed = 0;
         for (BatchItem batchItem : this.$successfulFiles) {

@@ -2,25 +2,29 @@ package app.batch;
 
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class DeniedDeletionEffect extends o1.i_2 implements s1.e_2 {
+public final class DeniedDeletionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $errorState;
 
-    public DeniedDeletionEffect(MutableState mutableState, m1.e_2 continuation) {
+    public DeniedDeletionEffect(MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$errorState = mutableState;
     }
 
     @Override
-    public final m1.e_2 a(Object obj, m1.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeniedDeletionEffect(this.$errorState, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        DeniedDeletionEffect deniedDeletionEffect = (DeniedDeletionEffect) a((CoroutineScope) obj, (m1.e_2) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        DeniedDeletionEffect deniedDeletionEffect = (DeniedDeletionEffect) create((CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        deniedDeletionEffect.q(unit);
+        deniedDeletionEffect.invokeSuspend(unit);
         return unit;
     }
 
@@ -29,8 +33,8 @@ public final class DeniedDeletionEffect extends o1.i_2 implements s1.e_2 {
      * since ErrorState compares by message.
      */
     @Override
-    public final Object q(Object obj) {
-        Z0.j_2.j1(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         this.$errorState.setValue(new ErrorState("Storage provider denied deletion request."));
         return kotlin.Unit.INSTANCE;
     }

@@ -11,12 +11,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
 import crypto.CryptoEngine;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one encrypt, decrypt or scrub pass on the selected file and returns the operation's int
  * result, boxed as an Integer.
  */
-public final class FileProcessCoroutine extends o1.i_2 implements s1.e_2 {
+public final class FileProcessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final Uri $uri;
     public final byte[] $keyBytes;
@@ -25,7 +29,7 @@ public final class FileProcessCoroutine extends o1.i_2 implements s1.e_2 {
     public final MutableState $modeState;
     public final MutableState $uriState;
 
-    public FileProcessCoroutine(Context context, Uri uri, byte[] keyBytes, ProgressReporter listener, AtomicBoolean cancelFlag, MutableState modeState, MutableState uriState, m1.e_2 continuation) {
+    public FileProcessCoroutine(Context context, Uri uri, byte[] keyBytes, ProgressReporter listener, AtomicBoolean cancelFlag, MutableState modeState, MutableState uriState, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$uri = uri;
@@ -37,18 +41,18 @@ public final class FileProcessCoroutine extends o1.i_2 implements s1.e_2 {
     }
 
     @Override
-    public final m1.e_2 a(Object obj, m1.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FileProcessCoroutine(this.$context, this.$uri, this.$keyBytes, this.$listener, this.$cancelFlag, this.$modeState, this.$uriState, continuation);
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
-        return ((FileProcessCoroutine) a((CoroutineScope) scope, (m1.e_2) continuation)).q(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FileProcessCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object obj) {
-        Z0.j_2.j1(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // The mode is read once, when the body runs. Later changes to modeState do not affect a
         // pass already under way.
         int ordinal = ((CryptoMode) this.$modeState.getValue()).ordinal();

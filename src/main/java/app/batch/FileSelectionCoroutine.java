@@ -5,12 +5,16 @@ import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Copies picked file details into the screen state, but only if the pick is still the current
  * selection.
  */
-public final class FileSelectionCoroutine extends o1.i_2 implements s1.e_2 {
+public final class FileSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri $uri;
     public final kotlin.Pair $fileInfo;
     public final String $fileFormat;
@@ -20,7 +24,7 @@ public final class FileSelectionCoroutine extends o1.i_2 implements s1.e_2 {
     public final MutableState $formatState;
     public final MutableState $modeState;
 
-    public FileSelectionCoroutine(Uri uri, kotlin.Pair fileInfo, String fileFormat, MutableState selectedUriState, MutableState nameState, MutableState sizeState, MutableState formatState, MutableState modeState, m1.e_2 continuation) {
+    public FileSelectionCoroutine(Uri uri, kotlin.Pair fileInfo, String fileFormat, MutableState selectedUriState, MutableState nameState, MutableState sizeState, MutableState formatState, MutableState modeState, Continuation continuation) {
         super(2, continuation);
         this.$uri = uri;
         this.$fileInfo = fileInfo;
@@ -33,21 +37,21 @@ public final class FileSelectionCoroutine extends o1.i_2 implements s1.e_2 {
     }
 
     @Override
-    public final m1.e_2 a(Object obj, m1.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FileSelectionCoroutine(this.$uri, this.$fileInfo, this.$fileFormat, this.$selectedUriState, this.$nameState, this.$sizeState, this.$formatState, this.$modeState, continuation);
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
-        FileSelectionCoroutine fileSelectionCoroutine = (FileSelectionCoroutine) a((CoroutineScope) scope, (m1.e_2) continuation);
+    public final Object invoke(Object scope, Object continuation) {
+        FileSelectionCoroutine fileSelectionCoroutine = (FileSelectionCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        fileSelectionCoroutine.q(unit);
+        fileSelectionCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object obj) {
-        Z0.j_2.j1(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // If the selection changed after this result was requested, the update is dropped so an
         // older pick cannot overwrite newer details.
         if (Intrinsics.areEqual((Uri) this.$selectedUriState.getValue(), this.$uri)) {

@@ -68,6 +68,6 @@ fun scrubbedFileName(name: String): String = scrubbedName(name)
 /** Deletes the originals of the given items (DeleteFilesCoroutine) and returns its message. */
 suspend fun finalizeResults(context: Context, items: List<BatchItem>): String = withContext(Dispatchers.IO) {
     val message = mutableStateOf("")
-    DeleteFilesCoroutine(items, context, message, mutableStateOf(false), null).q(Unit)
+    DeleteFilesCoroutine(items, context, message, mutableStateOf(false), null).invokeSuspend(Unit)
     message.value
 }

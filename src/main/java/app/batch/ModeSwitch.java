@@ -1,8 +1,8 @@
 package app.batch;
 
 import B1.g_2;
-import Z0.j_2;
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -46,7 +46,7 @@ public final class ModeSwitch extends SuspendLambda implements Function2<Object,
 
    @Override
    public final Object invokeSuspend(Object result) {
-      j_2.j1(result);
+      ResultKt.throwOnFailure(result);
       MutableState itemsFlow = this.itemsFlow;
       List items = this.items;
       itemsFlow.setValue(items);

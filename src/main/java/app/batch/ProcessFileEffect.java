@@ -5,11 +5,15 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body run after a uri is picked. A null uri changes nothing.
  */
-public final class ProcessFileEffect extends o1.i_2 implements s1.e_2 {
+public final class ProcessFileEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $errorSignalState;
     public final MutableState $inputState;
     public final MutableState $nameState;
@@ -20,7 +24,7 @@ public final class ProcessFileEffect extends o1.i_2 implements s1.e_2 {
     public final Context context;
     public final CoroutineScope processor;
 
-    public ProcessFileEffect(Uri uri, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, Context context, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, m1.e_2 continuation) {
+    public ProcessFileEffect(Uri uri, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, Context context, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, Continuation continuation) {
         super(2, continuation);
         this.$uri = uri;
         this.processor = coroutineScope;
@@ -34,23 +38,23 @@ public final class ProcessFileEffect extends o1.i_2 implements s1.e_2 {
     }
 
     @Override
-    public final m1.e_2 a(Object obj, m1.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Builds a fresh copy for each start, carrying every captured holder. The arguments must
         // keep the constructor's order, because several parameters share the type MutableState.
         return new ProcessFileEffect(this.$uri, this.processor, this.$inputState, this.$outputState, this.context, this.$nameState, this.$sizeState, this.$errorSignalState, this.$progressSignalState, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        ProcessFileEffect processFileEffect = (ProcessFileEffect) a((CoroutineScope) obj, (m1.e_2) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        ProcessFileEffect processFileEffect = (ProcessFileEffect) create((CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        processFileEffect.q(unit);
+        processFileEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object obj) {
-        Z0.j_2.j1(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         Uri uri = this.$uri;
         if (uri != null) {
             MutableState mutableState = this.$inputState;

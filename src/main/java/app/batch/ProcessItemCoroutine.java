@@ -9,12 +9,16 @@ import android.net.Uri;
 import java.util.concurrent.atomic.AtomicBoolean;
 import crypto.CryptoEngine;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Processes one batch item in the current mode and returns the operation's int result, boxed as an
  * Integer.
  */
-public final class ProcessItemCoroutine extends o1.i_2 implements s1.e_2 {
+public final class ProcessItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final BatchItem $item;
     public final kotlin.jvm.internal.Ref.ObjectRef $destinationRef;
@@ -26,7 +30,7 @@ public final class ProcessItemCoroutine extends o1.i_2 implements s1.e_2 {
     public ProcessItemCoroutine(Context context, BatchItem item,
                                 kotlin.jvm.internal.Ref.ObjectRef destinationRef, byte[] keyBytes,
                                 ItemProgressReporter listener, AtomicBoolean cancelFlag,
-                                MutableState modeState, m1.e_2 continuation) {
+                                MutableState modeState, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$item = item;
@@ -38,18 +42,18 @@ public final class ProcessItemCoroutine extends o1.i_2 implements s1.e_2 {
     }
 
     @Override
-    public final m1.e_2 a(Object obj, m1.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProcessItemCoroutine(this.$context, this.$item, this.$destinationRef, this.$keyBytes, this.$listener, this.$cancelFlag, this.$modeState, continuation);
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
-        return ((ProcessItemCoroutine) a((CoroutineScope) scope, (m1.e_2) continuation)).q(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ProcessItemCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object obj) {
-        Z0.j_2.j1(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // The mode is read when each item starts, so items in one batch can run in different modes
         // if the state changes between them.
         int ordinal = ((CryptoMode) this.$modeState.getValue()).ordinal();
