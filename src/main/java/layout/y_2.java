@@ -71,7 +71,7 @@ public final class y_2 implements i0_2, L_2 {
     /**
      * A slot that already has a node in state.n returns that node's measurables at once. Otherwise
      * the slot id is recorded, the slot is precomposed if needed, and the precomposed node's
-     * measurables are returned, or k1.r_2.h when there is no node.
+     * measurables are returned, or an empty list when there is no node.
      */
     @Override
     public final List l(Object slotId, s1.e_2 content) {
@@ -124,7 +124,7 @@ public final class y_2 implements i0_2, L_2 {
             }
         }
         else {
-            measurables = k1.r_2.h;
+            measurables = kotlin.collections.CollectionsKt.emptyList();
         }
         return measurables;
     }

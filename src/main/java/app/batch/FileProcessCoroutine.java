@@ -101,7 +101,7 @@ public final class FileProcessCoroutine extends SuspendLambda implements Functio
             default:
                 // Any other ordinal throws, so a new CryptoMode constant needs its own branch
                 // here.
-                throw new d1.c_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return new Integer(result);
     }

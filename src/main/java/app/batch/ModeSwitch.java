@@ -1,12 +1,12 @@
 package app.batch;
 
-import B1.g_2;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Collection;
@@ -58,7 +58,7 @@ public final class ModeSwitch extends SuspendLambda implements Function2<Object,
          while (iterator.hasNext()) {
             BatchItem it = (BatchItem) iterator.next();
             // The counter throws rather than wrapping past Integer.MAX_VALUE.
-            if (g_2.C1(it.name, ".vx2", true) && ++count < 0) {
+            if (StringsKt.endsWith(it.name, ".vx2", true) && ++count < 0) {
                throw new ArithmeticException("Count overflow has happened.");
             }
          }

@@ -1,10 +1,12 @@
 package app.batch;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 public final class PickFileLauncherLambda extends t1.h_2 implements s1.a_2 {
     public final int $variant;
-    public final c.m_2 launcher;
+    public final ActivityResultLauncher launcher;
 
-    public PickFileLauncherLambda(c.m_2 launcher, int variant) {
+    public PickFileLauncherLambda(ActivityResultLauncher launcher, int variant) {
         super(0);
         this.$variant = variant;
         this.launcher = launcher;
@@ -12,16 +14,16 @@ public final class PickFileLauncherLambda extends t1.h_2 implements s1.a_2 {
 
     public final void launchPicker() {
         int variant = this.$variant;
-        c.m_2 launcher = this.launcher;
+        ActivityResultLauncher launcher = this.launcher;
         switch (variant) {
             case 0:
-                launcher.E0(new String[]{"*/*"});
+                launcher.launch(new String[]{"*/*"});
                 return;
             case 1:
-                launcher.E0(null);
+                launcher.launch(null);
                 return;
             default:
-                launcher.E0(new String[]{"*/*"});
+                launcher.launch(new String[]{"*/*"});
                 return;
         }
     }

@@ -95,7 +95,7 @@ public final class ProcessItemCoroutine extends SuspendLambda implements Functio
             }
             default:
                 // Any other ordinal throws, so a new mode needs a branch here.
-                throw new d1.c_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return new Integer(result);
     }

@@ -16,7 +16,7 @@ public final class ComposeWrapperLambda extends t1.h_2 implements s1.e_2 {
     public final Object arg2;
     public final Object arg3;
     public final Object arg4;
-    public final j1.a_2 content;
+    public final kotlin.Function content;
     public final int changed;
     public final int changedBits;
 
@@ -40,7 +40,7 @@ public final class ComposeWrapperLambda extends t1.h_2 implements s1.e_2 {
     public final void recompose(D.m_2 composer, int changed) {
         int kind = this.kind;
         int changedFlags = this.changed;
-        j1.a_2 content = this.content;
+        kotlin.Function content = this.content;
         Object arg4 = this.arg4;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;

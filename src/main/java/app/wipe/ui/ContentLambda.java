@@ -2,6 +2,7 @@ package app.wipe.ui;
 
 import D.b1_2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.content.Context;
 
@@ -110,7 +111,7 @@ public final class ContentLambda extends t1.h_2 implements s1.e_2 {
                     }
                     s1.e_2 shouldDispose = (s1.e_2) rememberedDispose;
                     composerImpl.t(false);
-                    N.u_2 currentlyVisible = (N.u_2) fifth;
+                    SnapshotStateList currentlyVisible = (SnapshotStateList) fifth;
                     s1.g_2 body = (s1.g_2) sixth;
                     Object targetState = second;
                     // The body lambda is built under key -616195562 and captures the scope, the

@@ -1,5 +1,9 @@
 package app.wipe.ui;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.Map;
 
 /**
@@ -31,7 +35,7 @@ public final class RemoveOnDispose implements D.P_2 {
         switch (kind) {
             case 0:
                 {
-                    ((N.u_2) container).remove(key);
+                    ((SnapshotStateList) container).remove(key);
                     ((t_2) holder).d.remove(key);
                     return;
                 }
@@ -59,25 +63,25 @@ public final class RemoveOnDispose implements D.P_2 {
                 }
             default:
                 {
-                    Z0.T_2 observer = (a1.n_2) key;
-                    Z0.n_2 listener = (Z0.n_2) holder;
+                    LifecycleOwner observer = (LifecycleOwner) key;
+                    LifecycleEventObserver listener = (LifecycleEventObserver) holder;
                     // The listener is unregistered from the observer first, then dropped from the
                     // container.
-                    observer.b().b(listener);
-                    ((N.u_2) container).remove(listener);
+                    observer.getLifecycle().removeObserver(listener);
+                    ((SnapshotStateList) container).remove(listener);
                     return;
                 }
         }
     }
 
-    public RemoveOnDispose(N.u_2 container, Object key, t_2 holder) {
+    public RemoveOnDispose(SnapshotStateList container, Object key, t_2 holder) {
         kind = 0;
         this.container = container;
         this.key = key;
         this.holder = holder;
     }
 
-    public RemoveOnDispose(a1.n_2 key, Z0.n_2 holder, N.u_2 container) {
+    public RemoveOnDispose(LifecycleOwner key, LifecycleEventObserver holder, SnapshotStateList container) {
         kind = 2;
         this.key = key;
         this.holder = holder;

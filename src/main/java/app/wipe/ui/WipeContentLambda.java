@@ -222,7 +222,7 @@ public final class WipeContentLambda extends t1.h_2 implements s1.f_2 {
      * Measure policy for kinds 0, 1 and 4 (the default branch).
      */
     public final layout.K_2 measure(layout.L_2 scope, layout.I_2 measurable, long constraints) {
-        k1.s_2 emptyLines = k1.s_2.h;
+        java.util.Map emptyLines = kotlin.collections.MapsKt.emptyMap();
         int kind = this.kind;
         Object arg = this.arg;
         switch (kind) {

@@ -4,6 +4,7 @@ import android.content.pm.ProviderInfo
 import android.provider.DocumentsContract
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.InternalComposeUiApi
@@ -13,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.Density
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import app.batch.BatchItem
@@ -118,7 +120,7 @@ class WipeUiTest {
 
     @Test
     fun removeOnDisposeRemovesWhatItHolds() {
-        val visible = N.u_2<Any>().apply { add("k") }
+        val visible = SnapshotStateList<Any>().apply { add("k") }
         val transitionScope = t_2().apply { d["k"] = 1 }
         RemoveOnDispose(visible, "k", transitionScope).a()
         assertTrue(visible.isEmpty() && transitionScope.d.isEmpty())
@@ -133,10 +135,10 @@ class WipeUiTest {
         assertTrue(holders.a.isEmpty() && holders.b.isEmpty())
 
         lateinit var reg: LifecycleRegistry
-        val owner = object : a1.n_2 { override val lifecycle: Lifecycle get() = reg }
+        val owner = object : LifecycleOwner { override val lifecycle: Lifecycle get() = reg }
         reg = LifecycleRegistry.createUnsafe(owner)
-        val observer = object : Z0.n_2 { override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {} }
-        val observers = N.u_2<Any>().apply { add(observer) }
+        val observer = object : LifecycleEventObserver { override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {} }
+        val observers = SnapshotStateList<Any>().apply { add(observer) }
         reg.addObserver(observer)
         RemoveOnDispose(owner, observer, observers).a()
         assertEquals(0, reg.observerCount)

@@ -1,5 +1,0 @@
-package d1;
-
-/** Stand-in for the minified kotlin.NoWhenBranchMatchedException. */
-public class c_2 extends kotlin.NoWhenBranchMatchedException {
-}
