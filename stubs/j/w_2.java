@@ -1,7 +1,9 @@
 package j;
 
+import kotlin.jvm.internal.Lambda;
+
 /** Stand-in for the minified AnimatedContent `{ it == targetState }` predicate. */
-public final class w_2 extends t1.h_2 implements s1.c_2 {
+public final class w_2 extends Lambda<Object> implements s1.c_2 {
     public final Object key;
 
     public w_2(int kind, Object key) {

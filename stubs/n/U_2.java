@@ -1,7 +1,9 @@
 package n;
 
+import kotlin.jvm.internal.Lambda;
+
 /** Stand-in for the minified text-field magnifier centre lambda (Android only); not reached. */
-public final class U_2 extends t1.h_2 implements s1.a_2 {
+public final class U_2 extends Lambda<kotlin.Unit> implements s1.a_2 {
     public U_2(Object manager, int kind, Object state) {
         super(0);
     }

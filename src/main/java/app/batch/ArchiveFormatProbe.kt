@@ -1,6 +1,7 @@
 package app.batch
 
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
@@ -13,22 +14,22 @@ import kotlinx.coroutines.withContext
 suspend fun ArchiveFormatProbe(
     context: Context,
     uri: Uri,
-    modeState: MutableState<CryptoMode>,
-    passwordState: MutableState<String>,
-    keyState: MutableState<String>,
-    scrubState: MutableState<String>,
-    statusState: MutableState<ProcessStatus>
+    selectedUriState: MutableState<Uri?>,
+    nameState: MutableState<String?>,
+    sizeState: MutableState<Long>,
+    formatState: MutableState<String?>,
+    modeState: MutableState<CryptoMode>
 ) {
-    takeUriPermission(context, uri, 1)
+    takeUriPermission(context, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
     val fileInfo = queryFileInfo(context, uri)
     // Reads the 8-byte magic at the start of the file to detect the archive format.
-    val v = try {
+    val format = try {
         context.contentResolver.openInputStream(uri)?.use { input ->
             val header = ByteArray(8)
-            val n = input.read(header)
+            val bytesRead = input.read(header)
             // A single read may return fewer than 8 bytes. A short read, end of stream or an
             // unmatched magic all give null.
-            if (n != 8) null
+            if (bytesRead != 8) null
             else when {
                 header.contentEquals("VAULTX02".toByteArray()) -> "VAULTX02"
                 header.contentEquals("VAULTX03".toByteArray()) -> "VAULTX03"
@@ -40,6 +41,6 @@ suspend fun ArchiveFormatProbe(
 
     // The task receives the Compose states and runs on the main dispatcher.
     withContext(Dispatchers.Main) {
-        ReadArchiveHeaderTask(uri, fileInfo, v, modeState, passwordState, keyState, scrubState, statusState)
+        ReadArchiveHeaderTask(uri, fileInfo, format, selectedUriState, nameState, sizeState, formatState, modeState)
     }
 }

@@ -7,6 +7,7 @@ import android.provider.DocumentsContract
 import androidx.compose.runtime.MutableState
 import androidx.core.content.ContextCompat
 import com.neuronencrypt.app.CryptoService
+import crypto.CryptoEngine
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
@@ -92,7 +93,7 @@ internal class BatchCryptoJob(
                         ProcessItemCoroutine(context, item, outUriHolder, key, progressReporter, cancelled, modeFlow).run()
                     }
 
-                    if (result == 0) {
+                    if (result == CryptoEngine.OK) {
                         item.status = "Success"
                     } else {
                         // Any nonzero result deletes the output, so failed or cancelled items
@@ -102,7 +103,7 @@ internal class BatchCryptoJob(
                         item.error = when {
                             cancelled.get() -> "Cancelled"
                             // Return code 2 while scrubbing means the format is not supported
-                            result == 2 && modeFlow.value == CryptoMode.Scrub ->
+                            result == CryptoEngine.ERR_UNSUPPORTED_FORMAT && modeFlow.value == CryptoMode.Scrub ->
                                 "Unsupported format — skipped, file untouched"
                             else -> "Native error code: $result"
                         }

@@ -13,13 +13,13 @@ import kotlinx.coroutines.runBlocking
 fun FileProcessCoroutine(
     context: Context,
     uri: Uri,
-    contentBytes: ByteArray,
+    passphraseBytes: ByteArray,
     updater: ProgressReporter,
     cancelled: AtomicBoolean,
     modeState: MutableState<CryptoMode>,
-    progressState: MutableState<Uri?>
+    selectedUriState: MutableState<Uri?>
 ): FileProcessCoroutine =
-    FileProcessCoroutine(context, uri, contentBytes, updater, cancelled, modeState, progressState, null)
+    FileProcessCoroutine(context, uri, passphraseBytes, updater, cancelled, modeState, selectedUriState, null)
 
 fun FileProcessCoroutine.runProcess(): Int = invokeSuspend(Unit) as Int
 
@@ -76,8 +76,8 @@ class ArchiveFormatProbe(
     override fun run() {
         runBlocking {
             ArchiveFormatProbe(
-                context, uri, selectedUriState as MutableState<CryptoMode>, nameState as MutableState<String>,
-                sizeState as MutableState<String>, formatState as MutableState<String>, modeState as MutableState<ProcessStatus>
+                context, uri, selectedUriState as MutableState<Uri?>, nameState as MutableState<String?>,
+                sizeState as MutableState<Long>, formatState as MutableState<String?>, modeState as MutableState<CryptoMode>
             )
         }
     }
@@ -111,10 +111,10 @@ class ProgressUpdateCoroutine(
     private val context: Context,
     private val statusState: MutableState<*>,
     private val label: String,
-    private val progressState: MutableState<*>,
+    private val filenameState: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : LaunchedBody() {
     override fun run() {
-        ProgressUpdater(progress, stage, progressRef, context, statusState as MutableState<OperationState>, label, progressState as MutableState<String>).update()
+        ProgressUpdater(progress, stage, progressRef, context, statusState as MutableState<OperationState>, label, filenameState as MutableState<String>).update()
     }
 }

@@ -12,7 +12,7 @@ import theme.Colors;
 import q.U_2;
 import q0.C_2;
 import s1.f_2;
-import t1.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Renders one of fifteen fixed button labels, chosen by index. Each constant below is a shared
  * instance that differs only in that index.
  */
-public final class ButtonContent extends h_2 implements f_2 {
+public final class ButtonContent extends Lambda<Object> implements f_2 {
     /**
      * Indices run 0 to 14. Any other value falls into the default branch of both switches and
      * behaves like 14.

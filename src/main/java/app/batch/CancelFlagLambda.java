@@ -1,12 +1,13 @@
 package app.batch;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cancel action for a running pass. Every variant and branch does the same thing and sets the
  * shared flag to true.
  */
-public final class CancelFlagLambda extends t1.h_2 implements s1.a_2 {
+public final class CancelFlagLambda extends Lambda<kotlin.Unit> implements s1.a_2 {
     public final int $variant;
     public final AtomicBoolean $cancelFlag;
 

@@ -8,11 +8,12 @@ import D.p1_2;
 
 import theme.Colors;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the label of the destination button. Its colour is the only part that depends on the mode.
  */
-public final class ChooseDestinationButtonLambda extends t1.h_2 implements s1.f_2 {
+public final class ChooseDestinationButtonLambda extends Lambda<Object> implements s1.f_2 {
     public final boolean $encrypting;
 
     public ChooseDestinationButtonLambda(boolean encrypting) {

@@ -4,12 +4,13 @@ import B.w1_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Text for the delete confirmation dialog. Variant 0 is the title and any other variant is the
  * body warning.
  */
-public final class DeleteConfirmDialogLambda extends t1.h_2 implements s1.e_2 {
+public final class DeleteConfirmDialogLambda extends Lambda<Object> implements s1.e_2 {
     public final int $variant;
     public final List $files;
 

@@ -1,12 +1,13 @@
 package app.batch;
 
 import theme.Colors;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds four top-bar renderers chosen by $variant. Variants 1 and 3 draw a title bar whose
  * navigation slot is variant 0 or 2 respectively, and both wrap the same content callback.
  */
-public final class DestinationScreenLambda extends t1.h_2 implements s1.e_2 {
+public final class DestinationScreenLambda extends Lambda<Object> implements s1.e_2 {
     public final int $variant;
     public final s1.a_2 $content;
 

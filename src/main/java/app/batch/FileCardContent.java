@@ -15,12 +15,13 @@ import android.net.Uri;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import crypto.CryptoEngine;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Card body for the single-file picker: an upload icon, then the file name or a prompt. Below that
  * comes a hint line while no uri is set, or the file size once one is.
  */
-public final class FileCardContent extends t1.h_2 implements s1.f_2 {
+public final class FileCardContent extends Lambda<Object> implements s1.f_2 {
     public final MutableState $nameState;
     public final MutableState $sizeState;
     public final MutableState $uriState;

@@ -1,11 +1,12 @@
 package app.batch;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a position to $mapper applied to the file at that position.
  */
-public final class IndexedMapLambda extends t1.h_2 implements s1.c_2 {
+public final class IndexedMapLambda extends Lambda<Object> implements s1.c_2 {
     public final int $variant;
     public final s1.c_2 $mapper;
     public final List $selectedFiles;

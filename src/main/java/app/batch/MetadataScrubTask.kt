@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import com.neuronencrypt.app.CryptoService
+import crypto.CryptoEngine
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -15,20 +16,20 @@ class MetadataScrubTask(
     private val context: Context,
     private val uri: Uri,
     private val cancelled: AtomicBoolean,
-    private val contentState: MutableState<String>,
+    private val passphraseState: MutableState<String>,
     private val scope: CoroutineScope,
     private val resultState: MutableState<OperationState>,
     private val operation: String,
     private val filenameState: MutableState<String>,
     private val modeState: MutableState<CryptoMode>,
-    private val progressState: MutableState<Uri?>,
+    private val selectedUriState: MutableState<Uri?>,
     private val sizeState: MutableState<Long>,
-    private val outputState: MutableState<String>
+    private val confirmState: MutableState<String>
 ) {
     suspend fun run() {
         val startTime = System.currentTimeMillis()
         // A byte copy of the content, zeroed in finally on every exit.
-        val contentBytes = contentState.value.toByteArray(Charsets.UTF_8)
+        val passphraseBytes = passphraseState.value.toByteArray(Charsets.UTF_8)
         
         val tickState = ProgressHolder()
         val updater = ProgressReporter(scope, tickState, context, resultState, operation, filenameState)
@@ -39,18 +40,18 @@ class MetadataScrubTask(
                 FileProcessCoroutine(
                     context = context,
                     uri = uri,
-                    contentBytes = contentBytes,
+                    passphraseBytes = passphraseBytes,
                     updater = updater,
                     cancelled = cancelled,
                     modeState = modeState,
-                    progressState = progressState
+                    selectedUriState = selectedUriState
                 ).runProcess()
             }
             val elapsed = System.currentTimeMillis() - startTime
             
             // 0 is success; -1 means the file could not be opened; 2 in Scrub mode means an
             // unsupported format.
-            if (finalStatus == 0) {
+            if (finalStatus == CryptoEngine.OK) {
                 val currentMode = modeState.value
                 val currentFile = filenameState.value
                 // The mode is read after processing, and it chooses how the output is named.
@@ -68,8 +69,8 @@ class MetadataScrubTask(
                     false
                 )
                 
-                contentState.value = ""
-                outputState.value = ""
+                passphraseState.value = ""
+                confirmState.value = ""
             } else {
                 // The URI permission is released only on failure paths, not after success.
                 releaseUriPermission(context, uri)
@@ -79,8 +80,8 @@ class MetadataScrubTask(
                     resultState.value = OperationState.Idle
                 } else {
                     val msg = when {
-                        finalStatus == -1 -> "Could not open the selected file."
-                        finalStatus == 2 && modeState.value == CryptoMode.Scrub -> {
+                        finalStatus == CryptoEngine.ERR_OPEN -> "Could not open the selected file."
+                        finalStatus == CryptoEngine.ERR_UNSUPPORTED_FORMAT && modeState.value == CryptoMode.Scrub -> {
                             "Unsupported format — metadata removal is not available for this file type. The file was left unmodified."
                         }
                         else -> "Operation failed (error code $finalStatus)"
@@ -103,9 +104,9 @@ class MetadataScrubTask(
             }
         } finally {
             // Zeroed and cleared whether the run succeeded, failed or was cancelled.
-            contentBytes.fill(0)
-            contentState.value = ""
-            outputState.value = ""
+            passphraseBytes.fill(0)
+            passphraseState.value = ""
+            confirmState.value = ""
             
             // Reset so the next run does not start as cancelled.
             cancelled.set(false)

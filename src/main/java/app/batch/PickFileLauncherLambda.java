@@ -1,8 +1,9 @@
 package app.batch;
 
 import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.internal.Lambda;
 
-public final class PickFileLauncherLambda extends t1.h_2 implements s1.a_2 {
+public final class PickFileLauncherLambda extends Lambda<kotlin.Unit> implements s1.a_2 {
     public final int $variant;
     public final ActivityResultLauncher launcher;
 

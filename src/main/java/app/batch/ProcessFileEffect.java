@@ -14,34 +14,34 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body run after a uri is picked. A null uri changes nothing.
  */
 public final class ProcessFileEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MutableState $errorSignalState;
-    public final MutableState $inputState;
+    public final MutableState $formatState;
+    public final MutableState $selectedUriState;
     public final MutableState $nameState;
-    public final MutableState $outputState;
-    public final MutableState $progressSignalState;
+    public final MutableState $statusState;
+    public final MutableState $modeState;
     public final MutableState $sizeState;
     public final Uri $uri;
     public final Context context;
-    public final CoroutineScope processor;
+    public final CoroutineScope scope;
 
-    public ProcessFileEffect(Uri uri, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, Context context, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, Continuation continuation) {
+    public ProcessFileEffect(Uri uri, CoroutineScope scope, MutableState selectedUriState, MutableState statusState, Context context, MutableState nameState, MutableState sizeState, MutableState formatState, MutableState modeState, Continuation continuation) {
         super(2, continuation);
         this.$uri = uri;
-        this.processor = coroutineScope;
-        this.$inputState = mutableState;
-        this.$outputState = mutableState2;
+        this.scope = scope;
+        this.$selectedUriState = selectedUriState;
+        this.$statusState = statusState;
         this.context = context;
-        this.$nameState = mutableState3;
-        this.$sizeState = mutableState4;
-        this.$errorSignalState = mutableState5;
-        this.$progressSignalState = mutableState6;
+        this.$nameState = nameState;
+        this.$sizeState = sizeState;
+        this.$formatState = formatState;
+        this.$modeState = modeState;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Builds a fresh copy for each start, carrying every captured holder. The arguments must
         // keep the constructor's order, because several parameters share the type MutableState.
-        return new ProcessFileEffect(this.$uri, this.processor, this.$inputState, this.$outputState, this.context, this.$nameState, this.$sizeState, this.$errorSignalState, this.$progressSignalState, continuation);
+        return new ProcessFileEffect(this.$uri, this.scope, this.$selectedUriState, this.$statusState, this.context, this.$nameState, this.$sizeState, this.$formatState, this.$modeState, continuation);
     }
 
     @Override
@@ -57,14 +57,14 @@ public final class ProcessFileEffect extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         Uri uri = this.$uri;
         if (uri != null) {
-            MutableState mutableState = this.$inputState;
-            // The uri is stored and the output reset to ReadyState before the probe launches. The
-            // probe receives this same input holder.
-            mutableState.setValue(uri);
-            this.$outputState.setValue(ReadyState.instance);
-            // The probe is launched in processor with kotlinx.coroutines.Dispatchers.getIO(), and it receives the name, size,
-            // error and progress holders.
-            Z0.j_2.F0(this.processor, kotlinx.coroutines.Dispatchers.getIO(), 0, new ArchiveFormatProbe(this.context, uri, mutableState, this.$nameState, this.$sizeState, this.$errorSignalState, this.$progressSignalState, null), 2);
+            MutableState selectedUriState = this.$selectedUriState;
+            // The uri is stored and the status reset to ReadyState before the probe launches. The
+            // probe receives this same uri holder.
+            selectedUriState.setValue(uri);
+            this.$statusState.setValue(ReadyState.instance);
+            // The probe is launched in scope on the IO dispatcher, and it receives the name, size,
+            // format and mode holders.
+            Z0.j_2.F0(this.scope, kotlinx.coroutines.Dispatchers.getIO(), 0, new ArchiveFormatProbe(this.context, uri, selectedUriState, this.$nameState, this.$sizeState, this.$formatState, this.$modeState, null), 2);
         }
         return kotlin.Unit.INSTANCE;
     }

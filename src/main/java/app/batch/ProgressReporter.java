@@ -18,15 +18,15 @@ public final class ProgressReporter implements ProgressListener {
     public final Context context;
     public final MutableState statusState;
     public final String label;
-    public final MutableState progressState;
+    public final MutableState filenameState;
 
-    public ProgressReporter(CoroutineScope scope, kotlin.jvm.internal.Ref.LongRef progressRef, Context context, MutableState statusState, String label, MutableState progressState) {
+    public ProgressReporter(CoroutineScope scope, kotlin.jvm.internal.Ref.LongRef progressRef, Context context, MutableState statusState, String label, MutableState filenameState) {
         this.scope = scope;
         this.progressRef = progressRef;
         this.context = context;
         this.statusState = statusState;
         this.label = label;
-        this.progressState = progressState;
+        this.filenameState = filenameState;
     }
 
     @Override
@@ -36,10 +36,10 @@ public final class ProgressReporter implements ProgressListener {
         String label = this.label;
         kotlin.jvm.internal.Ref.LongRef progressRef = this.progressRef;
         Context context = this.context;
-        MutableState progressState = this.progressState;
+        MutableState filenameState = this.filenameState;
         // Each call launches its own ProgressUpdateCoroutine in scope, so one pass can produce
         // many short-lived coroutines.
-        ProgressUpdateCoroutine coroutine = new ProgressUpdateCoroutine(progress, stage, progressRef, context, statusState, label, progressState, null);
+        ProgressUpdateCoroutine coroutine = new ProgressUpdateCoroutine(progress, stage, progressRef, context, statusState, label, filenameState, null);
         Z0.j_2.F0(scope, null, 0, coroutine, 3);
     }
 }

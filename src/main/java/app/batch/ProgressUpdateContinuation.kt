@@ -1,19 +1,19 @@
 package app.batch
 
 suspend fun updateProgress(
-    state: BatchItem,
+    item: BatchItem,
     progressValue: Float,
     idx: Int,
     resultsSize: Int,
-    name: String,
+    stage: String,
     lastNotifyUpdate: ProgressHolder,
     context: android.content.Context,
-    progress: androidx.compose.runtime.MutableState<Progress?>,
-    mode: String?
+    statusState: androidx.compose.runtime.MutableState<Progress?>,
+    label: String?
 ) {
     // Item and progress state change on every call; only the service intent is throttled.
-    state.progress = progressValue
-    progress.value = Progress(idx, resultsSize, state.name, name, progressValue)
+    item.progress = progressValue
+    statusState.value = Progress(idx, resultsSize, item.name, stage, progressValue)
     val now = System.currentTimeMillis()
     val timeSinceLastUpdate = now - lastNotifyUpdate.element
     // Notify the service at most every 250 ms
@@ -23,8 +23,8 @@ suspend fun updateProgress(
         val percent = v0.z.Y((progressValue * 100).toInt(), 0, 100)
         val intent = android.content.Intent(context, com.neuronencrypt.app.CryptoService::class.java).apply {
             action = "com.neuronencrypt.app.UPDATE"
-            putExtra("filename", state.name as String)
-            putExtra("action", mode as String)
+            putExtra("filename", item.name)
+            putExtra("action", label as String)
             putExtra("progress", percent)
         }
         Z0.j_2.g1(context, intent)

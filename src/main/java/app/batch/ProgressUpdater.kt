@@ -8,16 +8,16 @@ import com.neuronencrypt.app.CryptoService
 
 class ProgressUpdater(
     private val progress: Float,
-    private val status: String,
+    private val stage: String,
     private val throttle: ProgressHolder,
     private val context: Context,
-    private val progressState: MutableState<OperationState>,
+    private val statusState: MutableState<OperationState>,
     private val action: String,
     private val filenameState: MutableState<String>
 ) {
     fun update() {
         // UI state changes on every call; only the service intent is throttled.
-        progressState.value = OperationState.Running(progress, status)
+        statusState.value = OperationState.Running(progress, stage)
         
         val now = System.currentTimeMillis()
         // The service notification is updated at most every 250 ms

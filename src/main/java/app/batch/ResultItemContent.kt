@@ -16,7 +16,7 @@ import crypto.CryptoEngine
 class ResultItemContent(
     @JvmField val variant: Int,
     @JvmField val capture: Any?
-) : t1.h_2(4), s1.g_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(4), s1.g_2 {
     /**
      * Draws the row for capture[index]. Variant 0 shows a status icon, the name and an optional
      * error line; any other variant shows the name and size. The change bits in `changed` are

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 
 import theme.Colors;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class stands in for twenty-one fixed pieces of screen content. The public constants pick a
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * thing: 1 and 15 are both the back icon, 2 and 16 are "Encrypt", 3 and 17 are "Decrypt", and 4
  * and 18 are "Scrub". Editing one of a pair leaves the other unchanged.
  */
-public final class ScreenContentLambda extends t1.h_2 implements s1.e_2 {
+public final class ScreenContentLambda extends Lambda<Object> implements s1.e_2 {
 
     public static final ScreenContentLambda batchUploadLabel = new ScreenContentLambda(0);
     public static final ScreenContentLambda backIcon = new ScreenContentLambda(1);

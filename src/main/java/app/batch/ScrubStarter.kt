@@ -11,23 +11,23 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ScrubStarter(
-    private val running: AtomicBoolean,
+    private val cancelled: AtomicBoolean,
     private val context: Context,
     private val scope: CoroutineScope,
-    private val uriState: MutableState<Uri?>,
+    private val selectedUriState: MutableState<Uri?>,
     private val statusState: MutableState<OperationState>,
     private val modeState: MutableState<CryptoMode>,
     private val filenameState: MutableState<String>,
-    private val contentState: MutableState<String>,
+    private val passphraseState: MutableState<String>,
     private val sizeState: MutableState<Long>,
-    private val outputState: MutableState<String>
+    private val confirmState: MutableState<String>
 ) : (Uri?) -> Unit {
     override fun invoke(uri: Uri?) {
-        // Does nothing for a null uri, or when uriState holds none yet.
-        if (uri != null && uriState.value != null) {
+        // Does nothing for a null uri, or when selectedUriState holds none yet.
+        if (uri != null && selectedUriState.value != null) {
             // This flag is the task's cancelled flag, so clearing it keeps an earlier cancel from
             // ending this run.
-            running.set(false)
+            cancelled.set(false)
             
             statusState.value = OperationState.Running(0f, "Initializing...")
             
@@ -50,16 +50,16 @@ class ScrubStarter(
                 val task = MetadataScrubTask(
                     context = context,
                     uri = uri,
-                    cancelled = running,
-                    contentState = contentState,
+                    cancelled = cancelled,
+                    passphraseState = passphraseState,
                     scope = scope,
                     resultState = statusState,
                     operation = actionText,
                     filenameState = filenameState,
                     modeState = modeState,
-                    progressState = uriState,
+                    selectedUriState = selectedUriState,
                     sizeState = sizeState,
-                    outputState = outputState
+                    confirmState = confirmState
                 )
                 task.run()
             }

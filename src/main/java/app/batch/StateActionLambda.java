@@ -1,12 +1,13 @@
 package app.batch;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Parameterless action that writes into one state holder. actionId selects the value, and the
  * value type must match what that state holds.
  */
-public final class StateActionLambda extends t1.h_2 implements s1.a_2 {
+public final class StateActionLambda extends Lambda<kotlin.Unit> implements s1.a_2 {
     public final int $actionId;
     public final MutableState $state;
 

@@ -1,11 +1,12 @@
 package app.wipe.ui;
 
 import m.m0_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes a composable with its captured arguments and updated change flags.
  */
-public final class ComposeWrapperLambda extends t1.h_2 implements s1.e_2 {
+public final class ComposeWrapperLambda extends Lambda<Object> implements s1.e_2 {
     /**
      * Kind 0 comes from the transition constructor and kind 1 from the other. arg1 to arg4 are
      * cast differently for each kind.

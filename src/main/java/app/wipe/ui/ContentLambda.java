@@ -11,11 +11,12 @@ import java.util.List;
 import m.m0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Several composable content lambdas of arity two, selected by {@link #kind}.
  */
-public final class ContentLambda extends t1.h_2 implements s1.e_2 {
+public final class ContentLambda extends Lambda<Object> implements s1.e_2 {
     /**
      * The meaning of the six fields depends on kind; each branch casts them to its own types.
      */

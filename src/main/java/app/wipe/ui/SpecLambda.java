@@ -3,8 +3,9 @@ package app.wipe.ui;
 import java.util.Map;
 
 import m.C0_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SpecLambda extends t1.h_2 implements s1.e_2 {
+public final class SpecLambda extends Lambda<Object> implements s1.e_2 {
     /**
      * A shared instance with arity 2 that returns the same kind of spec for every call.
      */

@@ -9,6 +9,7 @@ import android.provider.DocumentsContract;
 
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handlers of the wipe dialogs, selected by variant. Variant 1 is the batch "DELETE ALL": scope,
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * "DELETE PERMANENTLY": context, the SuccessState shown, scope, dialog flag, state of the picked source Uri,
  * operation state.
  */
-public final class WipeClickHandler extends t1.h_2 implements s1.a_2 {
+public final class WipeClickHandler extends Lambda<kotlin.Unit> implements s1.a_2 {
     public final int variant;
     public final Object first;
     public final Object second;

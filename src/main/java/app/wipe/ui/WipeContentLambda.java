@@ -20,11 +20,12 @@ import w.C0_2;
 import w.p0_2;
 import kotlin.jvm.internal.Intrinsics;
 import crypto.CryptoEngine;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Several composable and layout lambdas of arity three, selected by {@link #kind}.
  */
-public final class WipeContentLambda extends t1.h_2 implements s1.f_2 {
+public final class WipeContentLambda extends Lambda<Object> implements s1.f_2 {
     /**
      * kind picks the branch in modifier, measure and j, and arg is cast to a different type in
      * each branch, so kind and arg must always be passed as a matching pair.
