@@ -1,12 +1,9 @@
 package B;
 
 import androidx.compose.material3.ButtonColors;
-import androidx.compose.material3.ButtonDefaults;
 
-/** Stand-in for the minified ButtonDefaults/ButtonColors: field a = ContentPadding, a(...) = buttonColors(containerColor, contentColor). */
+/** Stand-in for the minified ButtonDefaults/ButtonColors: a(...) = buttonColors(containerColor, contentColor). */
 public final class z {
-    public static final q.M_2 a = new q.M_2(ButtonDefaults.INSTANCE.getContentPadding());
-
     public final ButtonColors real;
 
     public z(ButtonColors real) {

@@ -93,7 +93,6 @@ public final class ButtonContent extends Lambda<Object> implements f_2 {
                     Z.f_2 addIcon = v0.z.d;
                     if (addIcon == null) {
                         Z.e_2 builder = new Z.e_2("Filled.Add");
-                        int fillType = Z.A_2.a;
                         V.J_2 fill = new V.J_2(V.q_2.b);
                         k.b_2 path = new k.b_2(3);
                         // Segments are recorded in call order in path.a, including the two entries

@@ -79,7 +79,6 @@ public final class FileCardContent extends Lambda<Object> implements s1.f_2 {
             Z.f_2 icon = v0.z.m_3;
             if (icon == null) {
                 Z.e_2 iconBuilder = new Z.e_2("Filled.UploadFile");
-                int fillType = Z.A_2.a;
                 V.J_2 fill = new V.J_2(V.q_2.b);
                 k.b_2 path = new k.b_2(3);
                 path.q(14.0f, 2.0f);

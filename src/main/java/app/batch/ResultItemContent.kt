@@ -87,7 +87,6 @@ class ResultItemContent(
                     statusIcon = v0.z.h
                     if (statusIcon == null) {
                         val builder = Z.e_2("Filled.Check")
-                        val defaultIntrinsicSize = Z.A_2.a
                         val solidColor = V.J_2(V.q_2.b)
                         val pathBuilder = k.b_2(3)
                         pathBuilder.q(9.0f, 16.17f)
@@ -106,7 +105,6 @@ class ResultItemContent(
                         statusIcon = v0.z.i
                         if (statusIcon == null) {
                             val builder2 = Z.e_2("Filled.Close")
-                            val defaultIntrinsicSize = Z.A_2.a
                             val solidColor = V.J_2(V.q_2.b)
                             val pathBuilder = k.b_2(3)
                             pathBuilder.q(19.0f, 6.41f)
@@ -130,7 +128,6 @@ class ResultItemContent(
                         statusIcon = v0.z.k
                         if (statusIcon == null) {
                             val builder3 = Z.e_2("Filled.Help")
-                            val defaultIntrinsicSize = Z.A_2.a
                             val solidColor = V.J_2(V.q_2.b)
                             val pathBuilder = k.b_2(3)
                             pathBuilder.q(12.0f, 2.0f)

@@ -392,7 +392,6 @@ public final class ScreenContentLambda extends Lambda<Object> implements s1.e_2 
                     // built while that field is null, and later calls skip straight to drawing it.
                     if (cancelIcon == null) {
                         final Z.e_2 imageVectorBuilder = new Z.e_2("Filled.Cancel");
-                        final int defaultTintColor = Z.A_2.a;
                         final V.J_2 fill = new V.J_2(V.q_2.b);
                         final k.b_2       pathBuilder     = new k.b_2(3);
                         // This is the outer circle in a 24-unit box: it starts at the top (12, 2),

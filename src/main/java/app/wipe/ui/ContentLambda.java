@@ -139,7 +139,6 @@ public final class ContentLambda extends Lambda<Object> implements s1.e_2 {
                     // The kind-1 click handler gets the controller first and uses variant 1 of
                     // WipeClickHandler.
                     WipeClickHandler onClick = new WipeClickHandler(controller, firstState, files, context, secondState, thirdState, 1);
-                    q.M_2 padding = B.z.a;
                     v0.z.a(onClick, null, false, null, B.z.a(theme.Colors.error, 0L, composer, 14), null, null, null, null, app.batch.LayoutSingletons.lambda9, composer,
                             805306368, 494);
                     return;
@@ -162,7 +161,6 @@ public final class ContentLambda extends Lambda<Object> implements s1.e_2 {
                     // The same WipeClickHandler constructor is used, but with context and result first and
                     // variant 2. The argument order must follow the variant.
                     WipeClickHandler onClick = new WipeClickHandler(context, result, controller, firstState, secondState, thirdState, 2);
-                    q.M_2 padding = B.z.a;
                     v0.z.a(onClick, null, false, null, B.z.a(theme.Colors.error, 0L, composer, 14), null, null, null, null, app.batch.ButtonSingletons.lambda10, composer,
                             805306368, 494);
                     return;

@@ -194,7 +194,6 @@ public final class WipeContentLambda extends Lambda<Object> implements s1.f_2 {
                     }
                     s1.c_2 onSizeChanged = (s1.c_2) rememberedCallback;
                     composerImpl.t(false);
-                    m.q_2 spec = y.L_2.a;
                     P.o_2 result = v0.z.d0(modifier, new n.j0_2(position, 2, onSizeChanged));
                     composerImpl.t(false);
                     return result;
