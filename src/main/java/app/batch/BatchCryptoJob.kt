@@ -51,7 +51,7 @@ internal class BatchCryptoJob(
         // The foreground service covers the whole batch and is stopped only in the finally block.
         ContextCompat.startForegroundService(context, serviceIntent)
 
-        val resultHolder = ProgressHolder()
+        val lastNotify = ProgressHolder()
 
         try {
             for ((index, item) in items.withIndex()) {
@@ -63,7 +63,7 @@ internal class BatchCryptoJob(
                 item.status = "Processing"
                 progressFlow.value = BatchStatus.Progress(index, total, item.name, "Initializing...", 0f)
 
-                val ext = if (modeFlow.value == CryptoMode.Scrub) {
+                val destinationName = if (modeFlow.value == CryptoMode.Scrub) {
                     scrubbedName(item.name)
                 } else {
                     outputName(modeFlow.value, item.name)
@@ -76,7 +76,7 @@ internal class BatchCryptoJob(
                         context.contentResolver,
                         docsUri,
                         "*/*",
-                        ext
+                        destinationName
                     )
                     if (newDocUri == null) {
                         item.status = "Failed"
@@ -87,7 +87,7 @@ internal class BatchCryptoJob(
                     // Kept in a holder so the generic catch can delete a partly written output.
                     outUriHolder.uri = newDocUri
 
-                    val progressReporter = ItemProgressReporter(scope, item, index, total, resultHolder, context, progressFlow, actionStr)
+                    val progressReporter = ItemProgressReporter(scope, item, index, total, lastNotify, context, progressFlow, actionStr)
 
                     val result = withContext(Dispatchers.IO) {
                         ProcessItemCoroutine(context, item, outUriHolder, key, progressReporter, cancelled, modeFlow).run()

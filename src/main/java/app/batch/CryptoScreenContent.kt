@@ -72,7 +72,7 @@ class CryptoScreenContent(
     val fileName: MutableState<String?>,
     val fileSize: MutableState<Long>,
     val operationMode: MutableState<CryptoMode>,
-    val fileInfo: MutableState<String?>,
+    val detectedFormat: MutableState<String?>,
     val passphrase: MutableState<String>,
     val passphraseVisible: MutableState<Boolean>,
     val confirmPassphrase: MutableState<String>,
@@ -156,9 +156,9 @@ class CryptoScreenContent(
                             )
                         }
                     }
-                    // File details appear only when fileInfo is non-null. The orEmpty below never
+                    // File details appear only when detectedFormat is non-null. The orEmpty below never
                     // substitutes anything inside this check.
-                    if (fileInfo.value != null) {
+                    if (detectedFormat.value != null) {
                         Spacer(modifier = Modifier.height(12.dp))
                         Surface(
                             modifier = Modifier.border(1.dp, AppColors.Border, RoundedCornerShape(8.dp)),
@@ -166,7 +166,7 @@ class CryptoScreenContent(
                             color = AppColors.Accent.copy(alpha = 0.08f)
                         ) {
                             Text(
-                                text = fileInfo.value.orEmpty(),
+                                text = detectedFormat.value.orEmpty(),
                                 modifier = Modifier.padding(12.dp),
                                 color = AppColors.TextSecondary
                             )
@@ -507,7 +507,7 @@ class CryptoScreenContent(
                             selectedFileUri.value = null
                             fileName.value = null
                             fileSize.value = 0L
-                            fileInfo.value = null
+                            detectedFormat.value = null
                             processStatus.value = OperationState.Idle
                         },
                         modifier = Modifier.fillMaxWidth(),

@@ -8,16 +8,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class DeniedDeletionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MutableState $errorState;
+    public final MutableState $statusState;
 
-    public DeniedDeletionEffect(MutableState mutableState, Continuation continuation) {
+    public DeniedDeletionEffect(MutableState statusState, Continuation continuation) {
         super(2, continuation);
-        this.$errorState = mutableState;
+        this.$statusState = statusState;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new DeniedDeletionEffect(this.$errorState, continuation);
+        return new DeniedDeletionEffect(this.$statusState, continuation);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class DeniedDeletionEffect extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.$errorState.setValue(new ErrorState("Storage provider denied deletion request."));
+        this.$statusState.setValue(new ErrorState("Storage provider denied deletion request."));
         return kotlin.Unit.INSTANCE;
     }
 }

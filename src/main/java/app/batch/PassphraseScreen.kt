@@ -83,7 +83,7 @@ class PassphraseScreen(
     private val passphrase: MutableState<String>,
     private val passwordVisible: MutableState<Boolean>,
     private val confirmPassphrase: MutableState<String>,
-    private val onConfirm: ManagedActivityResultLauncher<Uri?, Uri?>,
+    private val folderPicker: ManagedActivityResultLauncher<Uri?, Uri?>,
     private val cancelRequested: AtomicBoolean,
     private val scope: CoroutineScope,
     private val context: Context,
@@ -275,7 +275,7 @@ class PassphraseScreen(
                             (mode.value == CryptoMode.Decrypt || passphrase.value.equals(confirmPassphrase.value))
                         )
                     Button(
-                        onClick = { onConfirm.launch(null) },
+                        onClick = { folderPicker.launch(null) },
                         modifier = Modifier.fillMaxWidth().height(50.dp),
                         enabled = canExecute,
                         shape = RoundedCornerShape(8.dp),

@@ -63,12 +63,12 @@ public final class RemoveOnDispose implements D.P_2 {
                 }
             default:
                 {
-                    LifecycleOwner observer = (LifecycleOwner) key;
-                    LifecycleEventObserver listener = (LifecycleEventObserver) holder;
-                    // The listener is unregistered from the observer first, then dropped from the
-                    // container.
-                    observer.getLifecycle().removeObserver(listener);
-                    ((SnapshotStateList) container).remove(listener);
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) key;
+                    LifecycleEventObserver observer = (LifecycleEventObserver) holder;
+                    // The observer is unregistered from the owner's lifecycle first, then dropped
+                    // from the container.
+                    lifecycleOwner.getLifecycle().removeObserver(observer);
+                    ((SnapshotStateList) container).remove(observer);
                     return;
                 }
         }

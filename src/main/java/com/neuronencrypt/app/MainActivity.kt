@@ -137,14 +137,14 @@ private fun SingleFileScreen(back: s1.a_2) {
     val selectedUri = remember { initial<Uri?>(DefaultState.Two) }
     val fileName = remember { initial<String?>(DefaultState.Six) }
     val fileSize = remember { initial<Long>(DefaultState.Five) }
-    val fileInfo = remember { initial<String?>(DefaultState.Six) }
+    val detectedFormat = remember { initial<String?>(DefaultState.Six) }
     val mode = remember { initial<CryptoMode>(DefaultState.Zero) }
     val passphrase = remember { initial<String>(DefaultState.Four) }
     val visible = remember { mutableStateOf(false) }
     val confirm = remember { initial<String>(DefaultState.Four) }
     val cancel = remember { AtomicBoolean(false) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
-        Z0.j_2.F0(scope, null, 0, ProcessFileEffect(uri, scope, selectedUri, status, context, fileName, fileSize, fileInfo, mode, null), 3)
+        Z0.j_2.F0(scope, null, 0, ProcessFileEffect(uri, scope, selectedUri, status, context, fileName, fileSize, detectedFormat, mode, null), 3)
     }
     val output = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("*/*")) { uri: Uri? ->
         @Suppress("UNCHECKED_CAST")
@@ -152,7 +152,7 @@ private fun SingleFileScreen(back: s1.a_2) {
             .invoke(uri)
     }
     val content = remember {
-        CryptoScreenContent(ScrollState(0), status, picker, selectedUri, fileName, fileSize, mode, fileInfo, passphrase, visible, confirm, output, cancel, context, scope)
+        CryptoScreenContent(ScrollState(0), status, picker, selectedUri, fileName, fileSize, mode, detectedFormat, passphrase, visible, confirm, output, cancel, context, scope)
     }
     Scaffold(topBar = { TopBar(back, 3) }, containerColor = AppColors.Background) { padding ->
         Column(Modifier.fillMaxSize()) {
