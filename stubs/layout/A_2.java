@@ -4,7 +4,7 @@ import java.util.Map;
 
 /**
  * Stand-in for the minified LayoutNodeSubcompositionsState.Scope: i = density, j = fontScale, h = layout
- * direction; it looks ahead while the root is in a look-ahead state; layout() returns a layout.z.
+ * direction; it looks ahead while the root is in a look-ahead state; layout() returns a layout.SubcomposeMeasureResult.
  */
 public final class A_2 implements L_2 {
     public final F_2 state;
@@ -40,6 +40,6 @@ public final class A_2 implements L_2 {
 
     @Override
     public K_2 W(int width, int height, Map alignmentLines, s1.c_2 placementBlock) {
-        return new z(width, height, alignmentLines, this, state, placementBlock);
+        return new SubcomposeMeasureResult(width, height, alignmentLines, this, state, placementBlock);
     }
 }

@@ -2,7 +2,7 @@ package layout;
 
 /**
  * Stand-in for the minified androidx.compose.ui.layout.IntrinsicMeasurable: a/e = max/min intrinsic height
- * for a width, h/i = min/max intrinsic width for a height (the letters of layout.v_2).
+ * for a width, h/i = min/max intrinsic width for a height (the letters of layout.LayoutModifier).
  */
 public interface p_2 {
     int a(int width);

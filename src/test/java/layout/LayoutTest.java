@@ -38,7 +38,7 @@ public class LayoutTest {
 
     @Test
     public void intrinsicsMeasureThroughC() {
-        v_2 modifier = (scope, measurable, constraints) -> {
+        LayoutModifier modifier = (scope, measurable, constraints) -> {
             seen = constraints;
             Y_2 placeable = measurable.c(constraints);
             return scope.W(placeable.h, placeable.i, Collections.emptyMap(), null);
@@ -58,7 +58,7 @@ public class LayoutTest {
     public void subcomposeScopeForwardsDensityAndRecordsSlots() {
         state.o.i = 2f;
         state.o.j = 1.5f;
-        y_2 scope = new y_2(state);
+        PostLookaheadMeasureScope scope = new PostLookaheadMeasureScope(state);
         assertEquals(2f, scope.g(), 0f);
         assertEquals(1.5f, scope.E(), 0f);
         assertEquals(24f, scope.d0(48f), 0f);

@@ -8,10 +8,10 @@ import java.util.Map;
  * Measure scope that forwards density and layout queries to state.o. That A_2 is captured once, at
  * construction.
  */
-public final class y_2 implements i0_2, L_2 {
+public final class PostLookaheadMeasureScope implements i0_2, L_2 {
     public final F_2 i;
     public final A_2 h;
-    public y_2(F_2 state) {
+    public PostLookaheadMeasureScope(F_2 state) {
         this.i = state;
         this.h = state.o;
     }

@@ -5,7 +5,7 @@ import D.N0_2;
 /**
  * Plain mutable holder. Every field starts as null or false until it is assigned.
  */
-public final class x_2 {
+public final class NodeState {
     public Object a;
     public s1.e_2 b;
     public N0_2 c;

@@ -1,6 +1,6 @@
 package layout;
 
-public interface v_2 extends P.m_2 {
+public interface LayoutModifier extends P.m_2 {
     K_2 c(L_2 measureScope, I_2 measurable, long constraints);
 
     // The intrinsic sizes are taken from c(), called with a measurable that reports intrinsic sizes.
@@ -22,7 +22,7 @@ public interface v_2 extends P.m_2 {
     }
     /**
      * Same as a(), but the child reports its minimum intrinsic height. The result's c() is read,
-     * which is the height in z.
+     * which is the height in SubcomposeMeasureResult.
      */
     default int e(q_2 scope, p_2 layoutModifierNodeCoordinator, int width) {
         N_2 intrinsicMeasurable = new N_2(

@@ -6,7 +6,7 @@ import java.util.Map;
  * Measure result holding the width in a, the height in b, the alignment lines and a placement
  * block.
  */
-public final class z implements K_2 {
+public final class SubcomposeMeasureResult implements K_2 {
     public final int a;
     public final int b;
     public final Map c;
@@ -14,7 +14,7 @@ public final class z implements K_2 {
     public final F_2 e;
     public final s1.c_2 f;
 
-    public z(int width,
+    public SubcomposeMeasureResult(int width,
              int height,
              Map alignmentLines,
              A_2 outerScope,
