@@ -1,6 +1,7 @@
 package app.batch;
 
 import android.net.Uri;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

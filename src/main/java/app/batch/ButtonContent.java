@@ -8,14 +8,18 @@ import B.z1_2;
 import D.m_2;
 import D.s_2;
 
-import theme.Colors;
 import q.U_2;
+
 import q0.C_2;
+
 import s1.f_2;
-import kotlin.jvm.internal.Lambda;
+
+import theme.Colors;
 
 import java.util.ArrayList;
+
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one of fifteen fixed button labels, chosen by index. Each constant below is a shared

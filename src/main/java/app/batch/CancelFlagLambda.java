@@ -1,6 +1,7 @@
 package app.batch;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -7,6 +7,7 @@ import B.z1_2;
 import D.p1_2;
 
 import theme.Colors;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

@@ -1,11 +1,14 @@
 package app.batch;
 
-import androidx.compose.runtime.MutableState;
 import D.r1_2;
+
+import v0.z;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import v0.z;
 
 /**
  * Each constant fixes one classId, so Zero through Six carry ids 0 through 6.

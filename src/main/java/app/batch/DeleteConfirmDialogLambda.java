@@ -4,6 +4,7 @@ import B.w1_2;
 
 import java.util.ArrayList;
 import java.util.List;
+
 import kotlin.jvm.internal.Lambda;
 
 /**

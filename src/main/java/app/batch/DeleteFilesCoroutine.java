@@ -1,16 +1,18 @@
 package app.batch;
 
-import androidx.compose.runtime.MutableState;
-
 import android.content.Context;
 import android.provider.DocumentsContract;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
-import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deletes the original files of a finished batch, then reports counts and marks the deletion as

@@ -1,11 +1,13 @@
 package app.batch;
 
 import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DeniedDeletionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $statusState;

@@ -1,6 +1,7 @@
 package app.batch;
 
 import theme.Colors;
+
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -6,15 +6,18 @@ import B.y1_2;
 import B.z1_2;
 
 import D.O0_2;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 import D.v0_2;
 
 import android.net.Uri;
 
-import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import crypto.CryptoEngine;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -1,20 +1,23 @@
 package app.batch;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import crypto.CryptoEngine;
-import kotlinx.coroutines.CoroutineScope;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one encrypt, decrypt or scrub pass on the selected file and returns the operation's int

@@ -1,14 +1,16 @@
 package app.batch;
 
+import android.net.Uri;
+
 import androidx.compose.runtime.MutableState;
 
-import android.net.Uri;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies picked file details into the screen state, but only if the pick is still the current

@@ -1,17 +1,19 @@
 package app.batch;
 
 import androidx.compose.runtime.MutableState;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.CoroutineScope;
 
-import java.util.Collection;
-import java.util.Iterator;
-import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Publishes the new item list, picks the crypto mode from it, then resets the status to Idle.

@@ -1,6 +1,7 @@
 package app.batch;
 
 import androidx.activity.result.ActivityResultLauncher;
+
 import kotlin.jvm.internal.Lambda;
 
 public final class PickFileLauncherLambda extends Lambda<kotlin.Unit> implements s1.a_2 {

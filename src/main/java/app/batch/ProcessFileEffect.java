@@ -1,14 +1,16 @@
 package app.batch;
 
-import androidx.compose.runtime.MutableState;
-
 import android.content.Context;
 import android.net.Uri;
-import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body run after a uri is picked. A null uri changes nothing.

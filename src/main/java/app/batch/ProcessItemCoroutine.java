@@ -1,18 +1,21 @@
 package app.batch;
 
-import androidx.compose.runtime.MutableState;
-
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
 
-import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableState;
+
 import crypto.CryptoEngine;
-import kotlinx.coroutines.CoroutineScope;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Processes one batch item in the current mode and returns the operation's int result, boxed as an

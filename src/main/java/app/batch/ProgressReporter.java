@@ -1,11 +1,13 @@
 package app.batch;
 
-import androidx.compose.runtime.MutableState;
-
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
 import com.neuronencrypt.app.ProgressListener;
+
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**

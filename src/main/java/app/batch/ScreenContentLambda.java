@@ -7,9 +7,10 @@ import B.z1_2;
 
 import D.v0_2;
 
+import theme.Colors;
+
 import java.util.ArrayList;
 
-import theme.Colors;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

@@ -1,6 +1,7 @@
 package app.batch;
 
 import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -1,6 +1,7 @@
 package app.wipe.ui;
 
 import m.m0_2;
+
 import kotlin.jvm.internal.Lambda;
 
 /**

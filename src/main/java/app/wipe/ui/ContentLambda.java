@@ -1,17 +1,20 @@
 package app.wipe.ui;
 
 import D.b1_2;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import m.m0_2;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import java.util.List;
 
-import m.m0_2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Several composable content lambdas of arity two, selected by {@link #kind}.

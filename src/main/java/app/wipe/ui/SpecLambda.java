@@ -1,8 +1,9 @@
 package app.wipe.ui;
 
+import m.C0_2;
+
 import java.util.Map;
 
-import m.C0_2;
 import kotlin.jvm.internal.Lambda;
 
 public final class SpecLambda extends Lambda<Object> implements s1.e_2 {

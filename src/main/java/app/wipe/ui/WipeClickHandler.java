@@ -1,15 +1,17 @@
 package app.wipe.ui;
 
-import androidx.compose.runtime.MutableState;
-
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
-import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handlers of the wipe dialogs, selected by variant. Variant 1 is the batch "DELETE ALL": scope,

@@ -4,13 +4,8 @@ import B.W0_2;
 import B.w1_2;
 
 import D.O0_2;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 import D.r1_2;
 import D.v0_2;
-
-import java.util.Arrays;
-import java.util.List;
 
 import k0.s0_2;
 
@@ -18,8 +13,16 @@ import q.b0_2;
 
 import w.C0_2;
 import w.p0_2;
-import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import crypto.CryptoEngine;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
