@@ -7,8 +7,9 @@ import B.z1_2
 
 import android.graphics.Typeface
 
-import theme.AppColors
 import crypto.CryptoEngine
+
+import theme.AppColors
 
 /**
  * Row content for the batch lists; the last variant resolves a typeface instead.

@@ -20,6 +20,7 @@ import androidx.lifecycle.LifecycleRegistry
 import app.batch.BatchItem
 import app.batch.ErrorState
 import app.batch.SuccessState
+import crypto.CryptoEngine
 import device.FolderDocumentsProvider
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +33,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import crypto.CryptoEngine
 
 @RunWith(RobolectricTestRunner::class)
 class WipeUiTest {

@@ -6,8 +6,10 @@ import android.net.Uri
 import app.batch.CryptoMode
 import app.batch.outputName
 import app.batch.scrubbedName
+import crypto.CryptoEngine
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.random.Random
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,8 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import kotlin.random.Random
-import crypto.CryptoEngine
 
 /** The batch screen, driven from MainActivity as a user does. */
 @RunWith(RobolectricTestRunner::class)
