@@ -14,9 +14,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * and resumes [completion] when the handler ends.
  */
 class PointerInputScope(
-    private val scope: HostView,
+    private val host: HostView,
     private val completion: Continuation<Any?>
-) : Density by scope, Continuation<Any?> {
+) : Density by host, Continuation<Any?> {
 
     /**
      * Set by setModeAndAwait; null until the first wait.
@@ -27,7 +27,7 @@ class PointerInputScope(
     val centerOffset: Offset
         get() {
             val sizeOffset = hostConfig.size.toSize()
-            val boundsSize = scope.boundsSize
+            val boundsSize = host.boundsSize
             // Half of the amount by which the host size exceeds the bounds, never below 0. For
             // size 100x80 and bounds 60x100 this gives (20, 0).
             val centerX = maxOf(0f, sizeOffset.width - boundsSize.width) / 2f
@@ -35,7 +35,7 @@ class PointerInputScope(
             return Offset(centerX, centerY)
         }
 
-    val hostConfig: HostEnvironment get() = scope.viewConfig
+    val hostConfig: HostEnvironment get() = host.viewConfig
 
     suspend fun setModeAndAwait(mode: PointerPass): PointerEvent =
         suspendCancellableCoroutine { cont ->
@@ -49,7 +49,7 @@ class PointerInputScope(
         if (delayMillis <= 0L) {
             continuation?.resumeWithException(PointerTimeoutException(delayMillis))
         }
-        val job = scope.coroutineScope.launch {
+        val job = host.coroutineScope.launch {
             TimeoutJob(delayMillis, this@PointerInputScope).run()
         }
         try {
@@ -70,8 +70,8 @@ class PointerInputScope(
 
     override fun resumeWith(result: Result<Any?>) {
         // The scope is removed from the shared list under its lock before completion resumes.
-        synchronized(scope.pointerScopes) {
-            scope.pointerScopes.remove(this)
+        synchronized(host.pointerScopes) {
+            host.pointerScopes.remove(this)
         }
         completion.resumeWith(result)
     }
