@@ -7,8 +7,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.runBlocking
 
-// The Kotlin files call the Java coroutine classes in another form than they are written (other
-// parameter types, no continuation, a result method). These functions join the two forms.
+// The Kotlin files call the Java coroutine classes in another form than they are written (no
+// continuation, a result method). These functions join the two forms.
 
 fun FileProcessCoroutine(
     context: Context,
@@ -62,29 +62,22 @@ abstract class LaunchedBody : (Any?, Any?) -> Any? {
 }
 
 /** The suspend fun ArchiveFormatProbe as the block that ProcessFileEffect launches on IO. */
-@Suppress("UNCHECKED_CAST")
 class ArchiveFormatProbe(
     private val context: Context,
     private val uri: Uri,
-    private val selectedUriState: MutableState<*>,
-    private val nameState: MutableState<*>,
-    private val sizeState: MutableState<*>,
-    private val formatState: MutableState<*>,
-    private val modeState: MutableState<*>,
+    private val selectedUriState: MutableState<Uri?>,
+    private val nameState: MutableState<String?>,
+    private val sizeState: MutableState<Long>,
+    private val formatState: MutableState<String?>,
+    private val modeState: MutableState<CryptoMode>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : LaunchedBody() {
     override fun run() {
-        runBlocking {
-            ArchiveFormatProbe(
-                context, uri, selectedUriState as MutableState<Uri?>, nameState as MutableState<String?>,
-                sizeState as MutableState<Long>, formatState as MutableState<String?>, modeState as MutableState<CryptoMode>
-            )
-        }
+        runBlocking { ArchiveFormatProbe(context, uri, selectedUriState, nameState, sizeState, formatState, modeState) }
     }
 }
 
 /** The body of each batch progress report: updateProgress. */
-@Suppress("UNCHECKED_CAST")
 class ItemProgressUpdateCoroutine(
     private val item: BatchItem,
     private val progress: Float,
@@ -93,28 +86,27 @@ class ItemProgressUpdateCoroutine(
     private val stage: String,
     private val progressRef: ProgressHolder,
     private val context: Context,
-    private val updateState: MutableState<*>,
+    private val updateState: MutableState<Progress?>,
     private val label: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : LaunchedBody() {
     override fun run() {
-        runBlocking { updateProgress(item, progress, index, totalFiles, stage, progressRef, context, updateState as MutableState<Progress?>, label) }
+        runBlocking { updateProgress(item, progress, index, totalFiles, stage, progressRef, context, updateState, label) }
     }
 }
 
 /** The body of each single-file progress report: ProgressUpdater. */
-@Suppress("UNCHECKED_CAST")
 class ProgressUpdateCoroutine(
     private val progress: Float,
     private val stage: String,
     private val progressRef: ProgressHolder,
     private val context: Context,
-    private val statusState: MutableState<*>,
+    private val statusState: MutableState<OperationState>,
     private val label: String,
-    private val filenameState: MutableState<*>,
+    private val filenameState: MutableState<String>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : LaunchedBody() {
     override fun run() {
-        ProgressUpdater(progress, stage, progressRef, context, statusState as MutableState<OperationState>, label, filenameState as MutableState<String>).update()
+        ProgressUpdater(progress, stage, progressRef, context, statusState, label, filenameState).update()
     }
 }
